@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class BrushShapeElement extends ModifierNodeElement {
 
-    public PaintBrush brush;
+    public Transform brush;
     public ActionChannel shape;
 
     @Override
     public final ModifierNode create() {
-        PaintBrush brush = this.brush;
+        Transform brush = this.brush;
         ActionChannel shape = this.shape;
         BrushShapeNode c = new BrushShapeNode();
         c.brush = brush;
@@ -27,7 +27,7 @@ public final class BrushShapeElement extends ModifierNodeElement {
         if (this != other) {
             boolean eq = false;
             if (other instanceof BrushShapeElement) {
-                PaintBrush brush = this.brush;
+                Transform brush = this.brush;
                 BrushShapeElement e = (BrushShapeElement) other;
                 // The brush is compared null-safely but the shape only by identity.
                 if (SettingsComposeKt.equalsNullSafe(brush, e.brush) && this.shape == e.shape) {
@@ -41,7 +41,7 @@ public final class BrushShapeElement extends ModifierNodeElement {
 
     @Override
     public int hashCode() {
-        PaintBrush brush = this.brush;
+        Transform brush = this.brush;
         // Both shape and brush must be non-null here.
         return this.shape.hashCode() + (brush.hashCode() * 31);
     }
@@ -49,7 +49,7 @@ public final class BrushShapeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode c) {
         BrushShapeNode c1 = (BrushShapeNode) c;
-        PaintBrush brush = this.brush;
+        Transform brush = this.brush;
         ActionChannel shape = this.shape;
         c1.brush = brush;
         // Only a different shape instance clears outlineValid and requests layout. A new brush is

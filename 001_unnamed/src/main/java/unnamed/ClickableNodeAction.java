@@ -22,7 +22,7 @@ public final class ClickableNodeAction implements Producer {
             node.onClick.produce();
             return Boolean.TRUE;
         }
-        IndicationFactory factory = (IndicationFactory) CompositionLocalAccess.currentValueOf(node, IndicationLocals.localIndication);
+        IndicationFactory factory = (IndicationFactory) ComposeHelpers.currentValueOf(node, ProviderOps.LOCAL_INDICATION);
         if (factory == null) {
             Logger.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
         }
@@ -31,7 +31,7 @@ public final class ClickableNodeAction implements Producer {
         // The indication is rebuilt only when there was a previous factory and the new one
         // differs, so the first assignment never rebuilds.
         if (previous != null && !SettingsComposeKt.equalsNullSafe(factory, previous)) {
-            IndicationNode indicationNode = node.indicationNode;
+            EventSource indicationNode = node.indicationNode;
             // With lazy creation and no existing node, nothing is built here.
             if (indicationNode != null || !node.lazilyCreateIndication) {
                 if (indicationNode != null) {

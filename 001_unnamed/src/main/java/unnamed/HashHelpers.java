@@ -8,6 +8,11 @@ public abstract class HashHelpers {
         return ((Boolean.hashCode(value) + result) * prime);
     }
 
+    /** {@link #hashBoolean} under the name the hover icon element's hashCode calls it by. */
+    public static final int combineBoolean(boolean value, int result, int prime) {
+        return hashBoolean(value, result, prime);
+    }
+
     public static final int hashInt(int value, int result, int prime) {
         return ((Integer.hashCode(value) + result) * prime);
     }

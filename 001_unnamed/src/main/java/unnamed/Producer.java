@@ -21,4 +21,9 @@ public interface Producer extends Function0<Object> {
     default Object compute() {
         return invoke();
     }
+
+    /** The value, under the name a clickable's click action runs its onClick by. */
+    default Object produce() {
+        return invoke();
+    }
 }

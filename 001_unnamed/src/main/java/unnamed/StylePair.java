@@ -7,6 +7,6 @@ public final class StylePair implements StyleSource {
 
 	public StyleValue secondary;
 
-	public ComposeRootView primary;
+	public IconSource primary;
 
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class StylusHoverIconElement extends ModifierNodeElement {
-    public HoverIcon icon;
-    public u20 touchBoundsExpansion;
+    public IconSource icon;
+    public DpTouchBounds touchBoundsExpansion;
 
 
     @Override
     public final ModifierNode create() {
         // The fence orders the node's construction before the node is returned to the caller.
-        gd2 node = new gd2(this.icon, this.touchBoundsExpansion);
+        StylusHoverIconModifierNode node = new StylusHoverIconModifierNode(this.icon, this.touchBoundsExpansion);
         VarHandle.storeStoreFence();
         return node;
     }
@@ -37,8 +37,8 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode p1) {
-        gd2 node = (gd2) p1;
-        HoverIcon icon = this.icon;
+        StylusHoverIconModifierNode node = (StylusHoverIconModifierNode) p1;
+        IconSource icon = this.icon;
         // S0 runs only when the icon really changed and node.t is set. touchBoundsExpansion below
         // is always overwritten.
         if (!Keys.equal(node.s, icon)) {
@@ -55,7 +55,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     public final int hashCode() {
         // icon must be non-null here, but a null touchBoundsExpansion just adds 0.
         int h = HashHelpers.combineBoolean(false, this.icon.type * 31, 31);
-        u20 i = this.touchBoundsExpansion;
+        DpTouchBounds i = this.touchBoundsExpansion;
         int j = 0;
         if (i != null) {
             j = i.hashCode();

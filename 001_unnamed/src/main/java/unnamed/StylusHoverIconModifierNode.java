@@ -9,9 +9,9 @@ public final class StylusHoverIconModifierNode extends IconModifierNode {
     }
 
     @Override
-    public final void onNavigated(IconValue icon) {
+    public final void onNavigated(IconSource icon) {
         // When no holder is found, the icon is dropped.
-        IconHolder holder = (IconHolder) StrokeGyroUtils.readCompositionLocal(this, xs.u);
+        StyleSource holder = (StyleSource) StrokeGyroUtils.readCompositionLocal(this, CompositionLocals.POINTER_ICON_SERVICE);
         if (holder != null) {
             ((StylePair) holder).primary = icon;
         }

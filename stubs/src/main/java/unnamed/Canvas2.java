@@ -43,6 +43,26 @@ public final class Canvas2 {
     /** The layer's size in pixels (width in the upper 32 bits, height in the lower). */
     public long size;
 
+    /** {@link #setTransformOrigin} under the shrunk name the graphics-layer blocks call. */
+    public void u(long value) {
+        setTransformOrigin(value);
+    }
+
+    /** {@link #setScaleX} under the shrunk name the graphics-layer blocks call. */
+    public void n(float value) {
+        setScaleX(value);
+    }
+
+    /** {@link #setScaleY} under the shrunk name the graphics-layer blocks call. */
+    public void o(float value) {
+        setScaleY(value);
+    }
+
+    /** {@link #setTranslationX} under the shrunk name the graphics-layer blocks call. */
+    public void A(float value) {
+        setTranslationX(value);
+    }
+
     public void setScaleX(float value) {
         if (scaleX != value) {
             dirtyFlags |= SCALE_X;

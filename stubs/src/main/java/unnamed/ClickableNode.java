@@ -5,9 +5,19 @@ package unnamed;
  * The node of a clickable: a pressable node whose presses can also come from other paths than the
  * pointer (a key press), kept in {@link #pendingInteraction} until their release.
  */
-public class ClickableNode extends PressGestureNode {
+public class ClickableNode extends PressGestureNode implements ModifierNodeHandle {
     /** A press emitted from a path other than the pointer, until its release; or null. */
     public Interaction pendingInteraction;
+
+    /** What makes the indication node (LocalIndication's value when the clickable names none); or null. */
+    public IndicationFactory indicationFactory;
+    /** The indication node attached as a delegate, once made; or null. */
+    public EventSource indicationNode;
+    /**
+     * True when the indication is made only once there is an interaction to show (the clickable
+     * was given no interaction source of its own); false makes it as soon as a factory is known.
+     */
+    public boolean lazilyCreateIndication;
 
     /** The configuration {@link ClickableModifierNode} hands its node: what scrolls, along which axis, and how. */
     public BrushSpec brushSpec;
@@ -30,6 +40,27 @@ public class ClickableNode extends PressGestureNode {
         this.brushSpec = brushSpec;
         this.inspectable = inspectable;
         this.enabled = enabled;
+    }
+
+    /**
+     * Makes the indication node from {@link #indicationFactory} when there is none yet, over the
+     * node's interaction source (a new one when it has none), and attaches it as a delegate so that
+     * it draws the presses this node emits.
+     */
+    public void initializeIndication() {
+        if (this.indicationNode == null && this.indicationFactory != null) {
+            if (this.interactionSource == null) {
+                this.interactionSource = GlassUtils.INSTANCE.createLatestFlow();
+            }
+            EventSource created = this.indicationFactory.create(this.interactionSource);
+            attachDelegate(created);
+            this.indicationNode = created;
+        }
+    }
+
+    /** Takes a delegate (the old indication node) out of this node: {@link #detachDelegate}. */
+    public void undelegate(Object delegateNode) {
+        detachDelegate(delegateNode);
     }
 
     /** Presses from either path that are still shown when the node leaves are cancelled. */

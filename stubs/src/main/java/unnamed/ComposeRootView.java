@@ -335,6 +335,7 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
      */
     @Override
     public boolean dispatchHoverEvent(MotionEvent event) {
+        updateHoveredIconNodes(event);
         if (this.lastEvent != null) {
             this.lastEvent.recycle();
         }
@@ -412,9 +413,58 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         return null;
     }
 
-    /** The pointer icon asked for by the deepest layout under the pointer (pointerHoverIcon), else the default. */
+    /**
+     * The pointer icon service (LocalPointerIconService) this view's content is given: a hovered
+     * stylus hover icon node leaves its icon in {@code primary}.
+     */
+    public final StylePair pointerIconService = new StylePair();
+    /** The icon nodes the hovering pointer is over, outermost first. */
+    private List<IconModifierNode> hoveredIconNodes = new ArrayList<>();
+
+    /**
+     * Tells the icon nodes under a hovering pointer that it came over them, and those it left that
+     * it is gone (all of them when it leaves the view), outermost first so the deepest node's icon
+     * is the one left in the service.
+     */
+    private void updateHoveredIconNodes(MotionEvent event) {
+        List<IconModifierNode> hovered = new ArrayList<>();
+        if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
+            List<ComposeUiNode> hits = new ArrayList<>();
+            this.root.hitTest((int) event.getX(), (int) event.getY(), hits);
+            for (ComposeUiNode hit : hits) {
+                for (Object node : hit.getModifierNodes()) {
+                    if (node instanceof IconModifierNode) {
+                        hovered.add((IconModifierNode) node);
+                    }
+                }
+            }
+        }
+        for (IconModifierNode node : this.hoveredIconNodes) {
+            if (!hovered.contains(node)) {
+                node.onHoverExit();
+            }
+        }
+        int pointerType = IconModifierNode.pointerType(event.getToolType(0));
+        for (IconModifierNode node : hovered) {
+            if (!this.hoveredIconNodes.contains(node)) {
+                node.onHoverEnter(pointerType);
+            }
+        }
+        this.hoveredIconNodes = hovered;
+    }
+
+    /**
+     * The pointer icon for a stylus or eraser over a node that asked for one (the service's
+     * {@code primary}); else the icon asked for by the deepest layout under the pointer
+     * (pointerHoverIcon), else the default.
+     */
     @Override
     public android.view.PointerIcon onResolvePointerIcon(MotionEvent event, int pointerIndex) {
+        int pointerType = IconModifierNode.pointerType(event.getToolType(pointerIndex));
+        IconSource stylusIcon = this.pointerIconService.primary;
+        if (stylusIcon != null && (pointerType == 3 || pointerType == 4)) {
+            return android.view.PointerIcon.getSystemIcon(getContext(), stylusIcon.type);
+        }
         List<ComposeUiNode> hits = new ArrayList<>();
         this.root.hitTest((int) event.getX(pointerIndex), (int) event.getY(pointerIndex), hits);
         for (int i = hits.size() - 1; i >= 0; i--) {

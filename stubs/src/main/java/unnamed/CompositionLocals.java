@@ -13,6 +13,11 @@ public final class CompositionLocals {
     public static final ContentWrapperState LAYOUT_DIRECTION = new ContentWrapperState(() -> {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     });
+    /**
+     * LocalPointerIconService: the host view's pointer icon service (a {@link StylePair}), where a
+     * hovered node leaves the icon it asks for; null where no host provides one.
+     */
+    public static final ContentWrapperState POINTER_ICON_SERVICE = new ContentWrapperState(() -> null);
     public static final FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
     public static final FillModifier FILL_MAX_WIDTH = SizeModifiers.fillMaxWidth;
     public static final FillModifier FILL_WIDTH = SizeModifiers.fillMaxWidth;
