@@ -29,7 +29,7 @@ public final class ActionDispatcher implements ActionChannel {
                 PointerChange change = (PointerChange) argument;
                 long position = change.position;
                 SelectionManager manager = (SelectionManager) handler.manager;
-                FieldState state;
+                Selection2 state;
                 // The selection is updated only when the manager is enabled, the text is
                 // non-empty, and a state with a layout result exists. Otherwise the change is left
                 // unconsumed so other handlers still see it.
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements ActionChannel {
                 return ((ValueProvider) target).get();
             case 2: {
                 ScaledLayerNode node = (ScaledLayerNode) target;
-                LayerScope scope = (LayerScope) argument;
+                Canvas2 scope = (Canvas2) argument;
                 AnimatedValue scale = node.scale;
                 // The same value goes to both axes, so the layer scales uniformly.
                 scope.setScaleX(((Number) scale.getValue()).floatValue());
@@ -86,16 +86,16 @@ public final class ActionDispatcher implements ActionChannel {
             case 5: {
                 Drawable drawable = (Drawable) target;
                 DrawingScope scope = (DrawingScope) argument;
-                DrawCanvas canvas = scope.getDrawContext().getCanvas();
+                DrawOperations canvas = scope.getDrawContext().getCanvas();
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-                Canvas placeholder = CanvasDefaults.placeholderCanvas;
-                drawable.draw(((NativeCanvasHolder) canvas).nativeCanvas);
+                Canvas placeholder = CanvasHolder.SCRATCH_CANVAS;
+                drawable.draw(((AndroidCanvas) canvas).canvas);
                 return Unit.INSTANCE;
             }
             case 6: {
-                EventPayload payload = (EventPayload) target;
+                Object payload = target;
                 ((ActionChannel) argument).invoke(payload);
                 return Unit.INSTANCE;
             }
@@ -131,17 +131,17 @@ public final class ActionDispatcher implements ActionChannel {
             }
             case 9: {
                 OffsetLayerNode node = (OffsetLayerNode) target;
-                LayerScope scope = (LayerScope) argument;
+                Canvas2 scope = (Canvas2) argument;
                 scope.setTranslationX(((Number) node.x.getValue()).floatValue());
                 scope.setTranslationY(((Number) node.y.getValue()).floatValue());
                 // The density converts 12 density-independent units into pixels.
-                scope.setElevation(scope.densityInfo.getDensity() * 12.0f);
+                scope.setElevation(scope.density.getDensity() * 12.0f);
                 scope.setShape(node.shape);
                 return Unit.INSTANCE;
             }
             case 10: {
-                SemanticsReceiver receiver = (SemanticsReceiver) target;
-                AutofillValue value = ((AutofillValueHolder) argument).value;
+                ResultCallback2 receiver = (ResultCallback2) target;
+                AutofillValue value = ((AutofillWrapper) argument).value;
                 // Only toggle values carry a boolean. Any other autofill kind leaves result null,
                 // and the method returns false.
                 if (value.isToggle()) {
@@ -149,9 +149,9 @@ public final class ActionDispatcher implements ActionChannel {
                 }
                 if (result != null) {
                     ToggleState state = result.booleanValue() ? ToggleState.On : ToggleState.Off;
-                    PropertyRef[] properties = SemanticsAccessors.PROPERTIES;
-                    SemanticsKey key = SemanticsKeys.TOGGLE_STATE;
-                    PropertyRef property = SemanticsAccessors.PROPERTIES[25];
+                    PropertyReflection[] properties = Keys.KEYS;
+                    AccessibilityKey key = SemanticsKeys.TOGGLE_STATE;
+                    PropertyReflection property = Keys.KEYS[25];
                     receiver.set(key, state);
                 } else {
                     handled = false;
@@ -159,7 +159,7 @@ public final class ActionDispatcher implements ActionChannel {
                 return handled;
             }
             default:
-                ((ProgressTarget) target).setProgress(((Number) ((AnimatedFloat) argument).state.getValue()).floatValue());
+                ((ProgressTarget) target).setProgress(((Number) ((AnimationController) argument).value()).floatValue());
                 return Unit.INSTANCE;
         }
     }

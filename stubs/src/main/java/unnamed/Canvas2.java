@@ -23,6 +23,7 @@ public final class Canvas2 {
     public static final int COMPOSITING_STRATEGY = 1 << 15;
     public static final int RENDER_EFFECT = 1 << 17;
     public static final int THEME_KEY = 1 << 18;
+    public static final int ELEVATION = 1 << 19;
 
     public int dirtyFlags;
     public float scaleX = 1f;
@@ -32,6 +33,8 @@ public final class Canvas2 {
     public float translationY;
     public float rotationX;
     public float rotationY;
+    /** The shadow elevation in pixels. */
+    public float elevation;
     public long transformOrigin = LayerOrigin.DEFAULT;
     public Object shape;
     public boolean clip;
@@ -61,6 +64,13 @@ public final class Canvas2 {
     /** {@link #setTranslationX} under the shrunk name the graphics-layer blocks call. */
     public void A(float value) {
         setTranslationX(value);
+    }
+
+    public void setElevation(float value) {
+        if (elevation != value) {
+            dirtyFlags |= ELEVATION;
+            elevation = value;
+        }
     }
 
     public void setScaleX(float value) {
@@ -185,6 +195,9 @@ public final class Canvas2 {
         if ((flags & TRANSFORM_ORIGIN) != 0) {
             node.setPivotX(LayerOrigin.pivotFractionX(transformOrigin) * (int) (size >> 32));
             node.setPivotY(LayerOrigin.pivotFractionY(transformOrigin) * (int) size);
+        }
+        if ((flags & ELEVATION) != 0) {
+            node.setElevation(elevation);
         }
         if ((flags & CLIP) != 0) {
             node.setClipToBounds(clip);

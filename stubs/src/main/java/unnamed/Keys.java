@@ -75,11 +75,11 @@ public final class Keys {
     public static final PropertyReflection[] ALL = {};
 
     /**
-     * The same records as a scroll node's semantics block reads them, by index (12 the horizontal
-     * scroll range, 13 the vertical one); the block sets the property through its key, so the slots
-     * hold no record.
+     * The same records as semantics blocks read them, by index (12 the horizontal scroll range, 13
+     * the vertical one, 25 the toggleable state); the blocks set the property through its key, so
+     * the slots hold no record.
      */
-    public static final PropertyReflection[] KEYS = new PropertyReflection[14];
+    public static final PropertyReflection[] KEYS = new PropertyReflection[26];
 
     /**
      * Marks the node as a traversal group: its descendants are ordered among themselves, as a

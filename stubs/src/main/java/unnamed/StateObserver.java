@@ -10,6 +10,14 @@ public final class StateObserver implements LifecycleEventObserver {
     public Object target;
     public final int kind;
 
+    /*
+     * The shrinker merged Compose's SnapshotStateObserver into this name: its read observer records
+     * each state read, under lock, in the scope map of the scope running now.
+     */
+    public final Object lock = new Object();
+    /** The scope map of the change callback whose scope runs now. */
+    public ScopeMap currentMap = new ScopeMap();
+
     public StateObserver(int kind) {
         this.kind = kind;
     }
