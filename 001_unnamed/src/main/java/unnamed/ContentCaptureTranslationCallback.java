@@ -50,7 +50,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                                 if (obj2 == null) {
                                     obj2 = null;
                                 }
-                                ActionEntry semanticsActionAccessibilityAction = (ActionEntry) obj2;
+                                AccessibilityAction semanticsActionAccessibilityAction = (AccessibilityAction) obj2;
                                 if (semanticsActionAccessibilityAction != null) {
                                     Producer action = (Producer) semanticsActionAccessibilityAction.action;
                                     if (action != null) {
@@ -106,7 +106,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                                 if (obj2 == null) {
                                     obj2 = null;
                                 }
-                                ActionEntry semanticsActionAccessibilityAction = (ActionEntry) obj2;
+                                AccessibilityAction semanticsActionAccessibilityAction = (AccessibilityAction) obj2;
                                 if (semanticsActionAccessibilityAction != null) {
                                     ActionChannel callback = (ActionChannel) semanticsActionAccessibilityAction.action;
                                     if (callback != null) {
@@ -159,7 +159,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                                 if (obj2 == null) {
                                     obj2 = null;
                                 }
-                                ActionEntry semanticsActionAccessibilityAction = (ActionEntry) obj2;
+                                AccessibilityAction semanticsActionAccessibilityAction = (AccessibilityAction) obj2;
                                 if (semanticsActionAccessibilityAction != null) {
                                     ActionChannel callback = (ActionChannel) semanticsActionAccessibilityAction.action;
                                     if (callback != null) {

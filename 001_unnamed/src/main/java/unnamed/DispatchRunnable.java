@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                u6 manager = (u6) this.target;
+                ContentCaptureManager manager = (ContentCaptureManager) this.target;
                 // When shouldCheck is false, nothing is measured and scheduled keeps its value.
                 if (manager.shouldCheck()) {
                     Trace.beginSection("ContentCapture:changeChecker");

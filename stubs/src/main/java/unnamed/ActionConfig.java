@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ActionConfig extends NodeConfig {
     public final ControlHashMap values = props;
+    /** The same map under the name the translation callbacks read it by. */
+    public final ControlHashMap properties = props;
     public boolean isMerging;
 
     /** A config holding the same entries as {@code source}, which may be a plain properties object. */

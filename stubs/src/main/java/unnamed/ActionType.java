@@ -12,12 +12,15 @@ public final class ActionType {
     public final boolean mergingEnabled;
     public final Object parent;
     public final ActionConfig config;
+    /** {@link #config} under the name the translation callbacks read a tracked node's properties by. */
+    public final ActionConfig owner;
 
     public ActionType(Object outerNode, boolean mergingEnabled, Object layoutNode, NodeProperties config) {
         this.id = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.parent = layoutNode;
         this.config = ActionConfig.of(config);
+        this.owner = this.config;
     }
 
     /** The node's own properties, before any merging of descendants. */

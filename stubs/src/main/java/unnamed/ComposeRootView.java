@@ -571,4 +571,14 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
     public SemanticsTree getSemanticsOwner() {
         return new SemanticsTree(this.root);
     }
+
+    private ContentCaptureManager contentCaptureManager;
+
+    /** This view's content-capture manager (reports its semantics nodes, keeps its translation state), made on first use. */
+    public ContentCaptureManager getContentCaptureManager$ui() {
+        if (this.contentCaptureManager == null) {
+            this.contentCaptureManager = new ContentCaptureManager(this);
+        }
+        return this.contentCaptureManager;
+    }
 }

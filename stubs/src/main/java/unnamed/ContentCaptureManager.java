@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: AndroidContentCaptureManager under its shrunk name, written from its callers.
+// Stand-in for Compose UI: AndroidContentCaptureManager (shrunk name u6), written from its callers.
 package unnamed;
 
 import android.os.SystemClock;
@@ -17,7 +17,7 @@ import java.util.List;
  * and {@link #listener} then sends the queued events to the view's content-capture session. A
  * node counts when it carries semantics (or is the root); its id is the virtual view id.
  */
-public final class u6 {
+public final class ContentCaptureManager {
     /** The composed view whose tree is reported; it is measured before each check. */
     public final ComposeViewOwner owner;
     /** The ids of the nodes reported as appeared and not yet as gone. */
@@ -35,7 +35,13 @@ public final class u6 {
 
     private po0 captured;
 
-    public u6(ComposeViewOwner owner) {
+    /**
+     * Whether the view shows its text as the system translated it (SHOW_TRANSLATED) or as written;
+     * the view's translation callback sets it.
+     */
+    public TranslationState translationState = TranslationState.SHOW_ORIGINAL;
+
+    public ContentCaptureManager(ComposeViewOwner owner) {
         this.owner = owner;
         this.listener = change -> {
             android.os.Handler handler = owner.getHandler();
