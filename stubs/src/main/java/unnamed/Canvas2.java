@@ -23,6 +23,7 @@ public final class Canvas2 {
     public static final int COMPOSITING_STRATEGY = 1 << 15;
     public static final int RENDER_EFFECT = 1 << 17;
     public static final int THEME_KEY = 1 << 18;
+    public static final int ELEVATION = 1 << 19;
 
     public int dirtyFlags;
     public float scaleX = 1f;
@@ -32,6 +33,8 @@ public final class Canvas2 {
     public float translationY;
     public float rotationX;
     public float rotationY;
+    /** The shadow elevation in pixels. */
+    public float elevation;
     public long transformOrigin = LayerOrigin.DEFAULT;
     public Object shape;
     public boolean clip;
@@ -42,6 +45,33 @@ public final class Canvas2 {
     public Density density;
     /** The layer's size in pixels (width in the upper 32 bits, height in the lower). */
     public long size;
+
+    /** {@link #setTransformOrigin} under the shrunk name the graphics-layer blocks call. */
+    public void u(long value) {
+        setTransformOrigin(value);
+    }
+
+    /** {@link #setScaleX} under the shrunk name the graphics-layer blocks call. */
+    public void n(float value) {
+        setScaleX(value);
+    }
+
+    /** {@link #setScaleY} under the shrunk name the graphics-layer blocks call. */
+    public void o(float value) {
+        setScaleY(value);
+    }
+
+    /** {@link #setTranslationX} under the shrunk name the graphics-layer blocks call. */
+    public void A(float value) {
+        setTranslationX(value);
+    }
+
+    public void setElevation(float value) {
+        if (elevation != value) {
+            dirtyFlags |= ELEVATION;
+            elevation = value;
+        }
+    }
 
     public void setScaleX(float value) {
         if (scaleX != value) {
@@ -165,6 +195,9 @@ public final class Canvas2 {
         if ((flags & TRANSFORM_ORIGIN) != 0) {
             node.setPivotX(LayerOrigin.pivotFractionX(transformOrigin) * (int) (size >> 32));
             node.setPivotY(LayerOrigin.pivotFractionY(transformOrigin) * (int) size);
+        }
+        if ((flags & ELEVATION) != 0) {
+            node.setElevation(elevation);
         }
         if ((flags & CLIP) != 0) {
             node.setClipToBounds(clip);
