@@ -1,18 +1,19 @@
 package unnamed;
 
+import android.graphics.PathEffect;
 import kotlin.Unit;
 
 public final class DrawStrokeLambda implements ActionChannel {
-    public ga2 brush;
+    public Transform brush;
     public long start;
     public long end;
-    public jl0 lineStyle;
+    public PathEffect lineStyle;
 
     @Override
     public final Object invoke(Object obj) {
-        qs0 drawWithContent = (qs0) obj;
+        LayoutNodeDrawScope drawWithContent = (LayoutNodeDrawScope) obj;
         // The content is drawn first, so the stroke from start to end lands on top of it.
-        drawWithContent.a();
+        drawWithContent.drawContent();
         k40.X(drawWithContent, this.brush, this.start, this.end, 0.0f, this.lineStyle, null, 0, 104);
         return Unit.INSTANCE;
     }

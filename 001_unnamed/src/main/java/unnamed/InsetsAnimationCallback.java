@@ -10,9 +10,9 @@ import java.util.List;
  * transform updates only q and leaves r and the dispatch to those later calls.
  */
 public final class InsetsAnimationCallback extends ShapeTransformer implements Runnable, Transformer2, View.OnAttachStateChangeListener {
-    public eq2 holder;
+    public WindowInsetsHolder holder;
     public boolean prepared;
-    public dq2 pendingInsets;
+    public WindowInsetsCompat pendingInsets;
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
@@ -24,17 +24,17 @@ public final class InsetsAnimationCallback extends ShapeTransformer implements R
      * dispatches them. The held insets are dropped either way.
      */
     @Override
-    public final void onAttach(pp2 animation) {
-        eq2 insetsHolder = this.holder;
+    public final void onAttach(AttachTarget animation) {
+        WindowInsetsHolder insetsHolder = this.holder;
         this.prepared = false;
         this.dispatched = false;
-        dq2 insets = this.pendingInsets;
-        long durationMillis = ((WindowInsetsAnimation) animation.a.e).getDurationMillis();
+        WindowInsetsCompat insets = this.pendingInsets;
+        long durationMillis = ((WindowInsetsAnimation) animation.animation).getDurationMillis();
         if (durationMillis > 0 && insets != null) {
-            InsetsImpl insetsImpl = insets.a;
+            InsetsImpl insetsImpl = insets.mImpl;
             insetsHolder.r.f(PerfProbeComposeUtil.copyConstraints(insetsImpl.getInsets(8)));
             insetsHolder.q.f(PerfProbeComposeUtil.copyConstraints(insetsImpl.getInsets(8)));
-            eq2.b(insetsHolder, insets);
+            WindowInsetsHolder.b(insetsHolder, insets);
         }
         this.pendingInsets = null;
     }
@@ -49,33 +49,33 @@ public final class InsetsAnimationCallback extends ShapeTransformer implements R
     }
 
     @Override
-    public final dq2 transform(dq2 insets) {
+    public final WindowInsetsCompat transform(WindowInsetsCompat insets) {
         this.pendingInsets = insets;
-        eq2 insetsHolder = this.holder;
-        an2 target = insetsHolder.q;
-        InsetsImpl insetsImpl = insets.a;
+        WindowInsetsHolder insetsHolder = this.holder;
+        WindowInsetsHolder.Insets target = insetsHolder.q;
+        InsetsImpl insetsImpl = insets.mImpl;
         // type mask 8 selects the IME insets
         target.f(PerfProbeComposeUtil.copyConstraints(insetsImpl.getInsets(8)));
         // Dispatch right away only when no animation is pending; otherwise onAttach or run
         // delivers pendingInsets.
         if (!this.prepared && !this.dispatched) {
             insetsHolder.r.f(PerfProbeComposeUtil.copyConstraints(insetsImpl.getInsets(8)));
-            eq2.b(insetsHolder, insets);
+            WindowInsetsHolder.b(insetsHolder, insets);
         }
-        return insetsHolder.s ? dq2.b : insets;
+        return insetsHolder.s ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
-    public final hp2 apply(pp2 animation, hp2 bounds) {
+    public final ShapeState apply(AttachTarget animation, ShapeState bounds) {
         this.prepared = false;
         return bounds;
     }
 
     @Override
-    public final dq2 transform(dq2 insets, List list) {
-        eq2 insetsHolder = this.holder;
-        eq2.b(insetsHolder, insets);
-        return insetsHolder.s ? dq2.b : insets;
+    public final WindowInsetsCompat transform(WindowInsetsCompat insets, List list) {
+        WindowInsetsHolder insetsHolder = this.holder;
+        WindowInsetsHolder.b(insetsHolder, insets);
+        return insetsHolder.s ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -85,16 +85,16 @@ public final class InsetsAnimationCallback extends ShapeTransformer implements R
 
     @Override
     public final void run() {
-        eq2 insetsHolder = this.holder;
+        WindowInsetsHolder insetsHolder = this.holder;
         // Fallback when neither onAttach nor apply cleared prepared after onDetach: the held
         // insets are dispatched here instead.
         if (this.prepared) {
             this.prepared = false;
             this.dispatched = false;
-            dq2 insets = this.pendingInsets;
+            WindowInsetsCompat insets = this.pendingInsets;
             if (insets != null) {
-                insetsHolder.r.f(PerfProbeComposeUtil.copyConstraints(insets.a.getInsets(8)));
-                eq2.b(insetsHolder, insets);
+                insetsHolder.r.f(PerfProbeComposeUtil.copyConstraints(insets.mImpl.getInsets(8)));
+                WindowInsetsHolder.b(insetsHolder, insets);
                 this.pendingInsets = null;
             }
         }

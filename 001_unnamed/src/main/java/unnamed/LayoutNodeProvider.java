@@ -5,17 +5,17 @@ import android.view.View;
 
 /**
  * Builds a new EmbeddedViewHolder on every run and returns its layout node. The view must be a
- * ViewOwner, or the cast throws ClassCastException.
+ * ComposeViewOwner, or the cast throws ClassCastException.
  */
 public final class LayoutNodeProvider extends BaseCoroutineAction implements Producer {
     public final Context context;
     public final ActionChannel composition;
-    public final OwnerContext owner;
-    public final DensitySource density;
+    public final CompositionContextHandle owner;
+    public final SaveableRegistryHandle density;
     public final int slot;
     public final View view;
 
-    public LayoutNodeProvider(Context context, ActionChannel composition, OwnerContextImpl owner, DensitySource density, int slot, View view) {
+    public LayoutNodeProvider(Context context, ActionChannel composition, CompositionContextHandle owner, SaveableRegistryHandle density, int slot, View view) {
         super(0);
         this.context = context;
         this.composition = composition;
@@ -27,7 +27,7 @@ public final class LayoutNodeProvider extends BaseCoroutineAction implements Pro
 
     @Override
     public final Object invoke() {
-        ViewOwner viewOwner = (ViewOwner) this.view;
+        ComposeViewOwner viewOwner = (ComposeViewOwner) this.view;
         return new EmbeddedViewHolder(this.context, this.composition, this.owner, this.density, this.slot, viewOwner).getLayoutNode();
     }
 }

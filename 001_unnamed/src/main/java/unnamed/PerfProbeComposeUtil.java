@@ -129,4 +129,9 @@ public class PerfProbeComposeUtil {
         rulers.bottom = new MeasureConstraints(0, null);
         return rulers;
     }
+
+    /** The four sides of compat insets as platform insets, the value an insets holder takes. */
+    public static android.graphics.Insets copyConstraints(EdgeInsets insets) {
+        return android.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

@@ -744,7 +744,7 @@ public abstract class StrokeGyroUtils {
             // The factory holder is rebuilt when context, factory, parent composition, saveable
             // registry, key hash or host view change; otherwise the remembered one is reused.
             if (invalid || constructorHolder == ComposerCompanion.EMPTY) {
-                ViewFactoryHolder holder = new ViewFactoryHolder(context, factory, parent, saveableRegistry, innerKeyHash,
+                LayoutNodeProvider holder = new LayoutNodeProvider(context, factory, parent, saveableRegistry, innerKeyHash,
                         view);
                 composer.updateRememberedValue(holder);
                 constructorHolder = holder;

@@ -8,7 +8,21 @@ public final class DefaultFactory {
     private DefaultFactory() {
     }
 
+    /**
+     * The holder of the host view's insets; while the caller stays in the composition the holder
+     * counts it as a reader (its listeners keep the insets current), and the count goes down when
+     * it leaves.
+     */
     public static WindowInsetsHolder current(Composer composer) {
-        return WindowInsetsHolder.forView((View) composer.consume(AndroidLocals.view));
+        View view = (View) composer.consume(AndroidLocals.view);
+        WindowInsetsHolder holder = WindowInsetsHolder.forView(view);
+        Effects.disposableEffect(holder, scope -> {
+            holder.incrementAccessors(view);
+            DisposableAction release = new DisposableAction(20);
+            release.owner = holder;
+            release.payload = view;
+            return release;
+        }, composer);
+        return holder;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * composition over its root node, driven by the main {@link Recomposer} (or the parent given),
  * and composes whatever {@link #contentState} holds, with the density and layout direction
  * ({@link CompositionLocals}), the Android locals ({@link AndroidLocals}: its context,
- * configuration, resources and this view), the focus manager, the soft keyboard controller, the
+ * configuration, resources and the root view, the owner), the focus manager, the soft keyboard controller, the
  * haptic feedback and the window's focus provided; setting new content recomposes. The
  * composition is disposed when the view leaves the window.
  */
@@ -56,7 +56,7 @@ public final class Effect extends ViewGroup {
                 AndroidLocals.context.createNode(getContext()),
                 AndroidLocals.configuration.createNode(getResources().getConfiguration()),
                 AndroidLocals.resources.createNode(getResources()),
-                AndroidLocals.view.createNode(this),
+                AndroidLocals.view.createNode(this.rootView),
                 Locals.FOCUS_MANAGER.createNode(this.rootView.getFocusOwner()),
                 Locals.KEYBOARD_CONTROLLER.createNode(keyboard),
                 UiLocals.keyboardController.createNode(keyboard),

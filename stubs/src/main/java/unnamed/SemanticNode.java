@@ -3,10 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One node of the semantics tree: its configuration, its bounds in the root, the layout node it
- * describes (for the order it was placed in) and its place among its parent's children. A node
+ * describes (for the order it was placed in), its id and its place among its parent's children. A node
  * made with a parent is added to that parent's children.
  */
 public final class SemanticNode {
@@ -15,6 +16,10 @@ public final class SemanticNode {
         int placeOrder();
     }
 
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+    /** The node's id, unique among the nodes made in this process (what id-keyed maps key it by). */
+    public final int id = NEXT_ID.incrementAndGet();
     public final Placed layoutNode;
     public final SemanticConfig config;
     public final Rect2 bounds;

@@ -7,8 +7,10 @@ import java.util.WeakHashMap;
 
 /**
  * The window insets that a hosting view's window reports, as Compose's WindowInsets.captionBar
- * ({@link #spacing}) and WindowInsets.navigationBars ({@link #insets}), in pixels. One holder is kept
- * per view; {@link #update} reads the view's current root insets again.
+ * ({@link #spacing}) and WindowInsets.navigationBars ({@link #insets}), in pixels, and the IME
+ * insets an animation moves between ({@link #r} to {@link #q}). One holder is kept per view;
+ * {@link #update} reads the view's current root insets again, and while composables read them
+ * ({@link #incrementAccessors}) an {@link InsetsAnimationCallback} on the view keeps them current.
  */
 public final class WindowInsetsHolder {
     /** The holder of each host view. */
@@ -40,12 +42,53 @@ public final class WindowInsetsHolder {
         this.insets.set(windowInsets.getInsets(WindowInsets.Type.navigationBars()));
     }
 
+    /** The IME insets an animation runs to (imeAnimationTarget), set as soon as the window reports them. */
+    public final Insets q = new Insets();
+    /** The IME insets an animation runs from (imeAnimationSource), set when no animation holds them back. */
+    public final Insets r = new Insets();
+    /** Whether the insets this holder reads are consumed, so views below see none (consumes). */
+    public boolean s;
+
+    /**
+     * Takes the caption-bar and navigation-bar insets from the compat insets a listener was handed
+     * (update); the compat type masks are 4 (caption bar) and 2 (navigation bars).
+     */
+    public static void b(WindowInsetsHolder holder, WindowInsetsCompat windowInsets) {
+        holder.spacing.f(PerfProbeComposeUtil.copyConstraints(windowInsets.mImpl.getInsets(4)));
+        holder.insets.f(PerfProbeComposeUtil.copyConstraints(windowInsets.mImpl.getInsets(2)));
+    }
+
+    /**
+     * One more composable reads this view's insets (incrementAccessors): with the first, the
+     * listener is made and installed on the view for applied insets, insets animations and attach
+     * changes, and the insets are asked for again.
+     */
+    public void incrementAccessors(View view) {
+        if (this.attachCount == 0) {
+            InsetsAnimationCallback listener = new InsetsAnimationCallback(this.s ? 0 : 1);
+            listener.holder = this;
+            this.attachListener = listener;
+            ViewBackgroundTintHelper.installWindowInsetsListener(view, listener);
+            if (view.isAttachedToWindow()) {
+                view.requestApplyInsets();
+            }
+            view.addOnAttachStateChangeListener(listener);
+            ViewInsetsHelper.setInsetsAnimationCallback(view, listener);
+        }
+        this.attachCount++;
+    }
+
     /** One kind of insets: the four sides in pixels. */
     public static final class Insets {
         public int left;
         public int top;
         public int right;
         public int bottom;
+
+        /** Takes new values for the four sides (ValueInsets' value). */
+        public void f(android.graphics.Insets source) {
+            set(source);
+        }
 
         void set(android.graphics.Insets source) {
             this.left = source.left;
