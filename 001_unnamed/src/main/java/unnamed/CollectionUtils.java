@@ -247,4 +247,9 @@ public final class CollectionUtils {
     public static Modifier3 wrapWithModifier(Composer composer, Modifier3 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** A composed modifier's result materialized in turn (it may hold composed modifiers itself): {@link #materialize}. */
+    public static Modifier3 wrap(Composer composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
+    }
 }

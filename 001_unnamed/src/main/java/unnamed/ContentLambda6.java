@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda6 extends AbstractLambda implements TwoArgFunction {
+public final class ContentLambda6 extends Lambda<Object> implements TwoArgFunction {
 
    public final int variant;
    public final Object content;
@@ -47,7 +48,7 @@ public final class ContentLambda6 extends AbstractLambda implements TwoArgFuncti
             }
             case 2 -> {
                 Modifier3 outer = (Modifier3) o;
-                Modifier3 inner = (ModifierElement) p;
+                Modifier3 inner = (Modifier3) p;
                 Composer composer = (Composer) this.content;
                 // A ComposeContentHolder is replaced by its three-argument factory's result,
                 // wrapped with the composer, before chaining. Other elements chain unchanged.

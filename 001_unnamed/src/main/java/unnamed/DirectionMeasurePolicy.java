@@ -1,16 +1,17 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
-public final class DirectionMeasurePolicy implements o51 {
+public final class DirectionMeasurePolicy implements MeasurePolicy {
    public LayoutDirection direction;
    public Effect2 layoutNode;
 
    @Override
-   public final p51 g(q51 measureScope, List measurables, long constraints) {
+   public final ConfigSource measure(LayoutMeasureScope measureScope, List measurables, long constraints) {
       // Sets the direction on every measure pass; the result is always zero by zero.
       layoutNode.setParentLayoutDirection(direction);
       ModifierKey modifier = ModifierKey.EMPTY_PLACEMENT;
-      return measureScope.l0(0, 0, n60.d, modifier);
+      return measureScope.layout(0, 0, Collections.emptyMap(), modifier);
    }
 }

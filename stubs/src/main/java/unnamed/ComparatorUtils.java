@@ -126,4 +126,9 @@ public final class ComparatorUtils {
     public static void render(DrawingScope scope, CoroutineScope2 layer) {
         layer.draw(scope);
     }
+
+    /** Kotlin's cast to a function of the given arity ({@link ArityChecks#checkArity}), as the modifier materializer calls it. */
+    public static Object checkArity(int arity, Object function) {
+        return ArityChecks.checkArity(arity, function);
+    }
 }

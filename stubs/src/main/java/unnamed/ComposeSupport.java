@@ -14,8 +14,13 @@ public final class ComposeSupport {
     public static final TwoArgFunction secondIcon = new PlaceholderIconContent(0xFF43A047);
     public static final TwoArgFunction thirdIcon = new PlaceholderIconContent(0xFFFB8C00);
 
+    /**
+     * The modifier as a layout node takes it: each composed modifier ({@link ComposeContentHolder})
+     * is replaced by what its factory gives in this composition, folded in order
+     * ({@link ContentLambda6} kind 2).
+     */
     public static Modifier3 materializeModifier(Composer composer, Modifier3 modifier) {
-        return (Modifier3) modifier.fold((acc, element) -> ((Modifier3) acc).then((Modifier3) element), ModifierCompanion.INSTANCE);
+        return (Modifier3) modifier.fold(new ContentLambda6(2, composer), ModifierCompanion.INSTANCE);
     }
 
     public static Modifier3 materialize(Composer composer, Modifier3 modifier) {

@@ -31,6 +31,14 @@ public final class Effect extends ViewGroup {
         this.parentContext = parent;
     }
 
+    /** Content(): composes the content this view was given with the composer. */
+    public void apply(int changed, Composer composer) {
+        Object content = this.contentState.getValue();
+        if (content != null) {
+            ((TwoArgFunction) content).invoke(composer, changed);
+        }
+    }
+
     public void setContent(TwoArgFunction content) {
         this.contentState.setValue(content);
         if (isAttachedToWindow()) {
@@ -68,10 +76,7 @@ public final class Effect extends ViewGroup {
                 LocalKeys.hapticKey.createNode((HapticController) haptics::performHapticFeedback)});
         this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), locals);
         this.composition.setContent((composer, changed) -> {
-            Object content = this.contentState.getValue();
-            if (content != null) {
-                ((TwoArgFunction) content).invoke(composer, 0);
-            }
+            apply(0, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
     }

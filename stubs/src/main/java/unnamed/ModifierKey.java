@@ -21,6 +21,10 @@ public final class ModifierKey implements ActionChannel {
         if (this.kind == 1) {
             return onUpdateCommit(value);
         }
+        if (this.kind == 2) {
+            // A layout of no size places nothing.
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 0) {
             throw new IllegalArgumentException("no lambda of kind " + this.kind);
         }
@@ -33,6 +37,9 @@ public final class ModifierKey implements ActionChannel {
      * holder posts its update again on its view's thread.
      */
     public static final ModifierKey ON_UPDATE_COMMIT = new ModifierKey(1);
+
+    /** Kind 2: the placement block of a layout that has nothing to place (layout(0, 0) {}). */
+    public static final ModifierKey EMPTY_PLACEMENT = new ModifierKey(2);
 
     private static Object onUpdateCommit(Object value) {
         // The holder is a view whose run() is its update under the observer.
