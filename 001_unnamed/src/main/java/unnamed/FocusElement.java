@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FocusElement extends ModifierNodeElement {
-    public fc0 target;
+    public ActionChannel target;
 
     public FocusElement() {
     }
@@ -25,18 +25,18 @@ final class FocusElement extends ModifierNodeElement {
     }
 
     /**
-     * The new block reaches the coordinator only while node.d.q is set and H(node, 2) actually has
-     * a coordinator.
+     * The new block is drawn at once only while the node is attached to a layout node; the layer is
+     * drawn again with it.
      */
     @Override // unnamed.ModifierNodeElement
     public final void update(ModifierNode modifierNode) {
         vh node = (vh) modifierNode;
-        fc0 block = this.target;
+        ActionChannel block = this.target;
         node.r = block;
-        if (node.d.q) {
-            la1 coordinator = UiHelpers.H(node, 2).s;
+        if (node.node.isAttached) {
+            ComposeUiNode coordinator = node.layoutNode;
             if (coordinator != null) {
-                coordinator.w1(block, true);
+                coordinator.invalidateLayers(true);
             }
         }
     }
