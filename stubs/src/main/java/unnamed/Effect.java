@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * composition over its root node, driven by the main {@link Recomposer} (or the parent given),
  * and composes whatever {@link #contentState} holds, with the density and layout direction
  * ({@link CompositionLocals}), the Android locals ({@link AndroidLocals}: its context,
- * configuration, resources and this view), the focus manager, the soft keyboard controller, the
+ * configuration, resources and the root view, the owner), the focus manager, the soft keyboard controller, the
  * haptic feedback and the window's focus provided; setting new content recomposes. The
  * composition is disposed when the view leaves the window.
  */
@@ -29,6 +29,14 @@ public final class Effect extends ViewGroup {
     /** The recomposer to compose under; null means the main thread's. */
     public void setParentCompositionContext(Object parent) {
         this.parentContext = parent;
+    }
+
+    /** Content(): composes the content this view was given with the composer. */
+    public void apply(int changed, Composer composer) {
+        Object content = this.contentState.getValue();
+        if (content != null) {
+            ((TwoArgFunction) content).invoke(composer, changed);
+        }
     }
 
     public void setContent(TwoArgFunction content) {
@@ -56,7 +64,7 @@ public final class Effect extends ViewGroup {
                 AndroidLocals.context.createNode(getContext()),
                 AndroidLocals.configuration.createNode(getResources().getConfiguration()),
                 AndroidLocals.resources.createNode(getResources()),
-                AndroidLocals.view.createNode(this),
+                AndroidLocals.view.createNode(this.rootView),
                 Locals.FOCUS_MANAGER.createNode(this.rootView.getFocusOwner()),
                 Locals.KEYBOARD_CONTROLLER.createNode(keyboard),
                 UiLocals.keyboardController.createNode(keyboard),
@@ -68,10 +76,7 @@ public final class Effect extends ViewGroup {
                 LocalKeys.hapticKey.createNode((HapticController) haptics::performHapticFeedback)});
         this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), locals);
         this.composition.setContent((composer, changed) -> {
-            Object content = this.contentState.getValue();
-            if (content != null) {
-                ((TwoArgFunction) content).invoke(composer, 0);
-            }
+            apply(0, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
     }
