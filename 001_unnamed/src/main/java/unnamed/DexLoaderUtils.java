@@ -215,4 +215,13 @@ public abstract class DexLoaderUtils {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    /** The view that hosts the node's composition (requireView); the node must be attached. */
+    public static android.view.View G(ModifierNode node) {
+        ComposeUiNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null || layoutNode.owner == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return layoutNode.owner;
+    }
 }

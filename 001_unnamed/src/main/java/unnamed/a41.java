@@ -37,7 +37,7 @@ public final class a41 extends ModifierNodeElement {
         layerNode.scaleY = scaleYFactor;
         layerNode.compositingEnabled = layerCompositing;
         layerNode.spotColor = activeSpotShadow;
-        layerNode.blendInfo = new BlendInfo(null, LayoutElement.DEFAULT);
+        layerNode.blendInfo = new BlendInfo(null, StatePolicies.NEVER_EQUAL);
         layerNode.position = 9205357640488583168L;
         VarHandle.storeStoreFence();
 
@@ -96,7 +96,7 @@ public final class a41 extends ModifierNodeElement {
         boolean oldCompositing = layerNode.compositingEnabled;
         LayoutElement oldSpot = layerNode.spotColor;
         View oldView = layerNode.view;
-        j00 oldDensity = layerNode.density;
+        Density oldDensity = layerNode.density;
 
         layerNode.shape = updateShape;
         layerNode.elevation = updateElevation;
@@ -109,7 +109,7 @@ public final class a41 extends ModifierNodeElement {
         layerNode.spotColor = updateSpot;
 
         View currentView = DexLoaderUtils.G(layerNode);
-        j00 screenDensity = UiHelpers.getNodeCoordinator(layerNode).density;
+        Density screenDensity = UiHelpers.getNodeCoordinator(layerNode).density;
 
         // Without a handle there is no layer to recreate. Only refresh() runs.
         if (layerNode.handle != null) {

@@ -20,6 +20,8 @@ public abstract class SelectionHandler extends NodeCoordinator implements Intrin
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** The root of the lookahead scope the node is in; null, since the stand-in runs no lookahead. */
     public SelectionHandler lookaheadRoot;
+    /** The density the node measures and draws in: the layout node, which answers it from its owner view. */
+    public final Density density = (Density) this;
     /** The node's measure passes. */
     public final LayoutStateHolder layoutState = new LayoutStateHolder(this);
 
