@@ -27,9 +27,9 @@ public final class SwipeBoundsMeasurer implements ComposableContent {
         StateRef insets = this.insets;
         MutableState measuredSize = this.measuredSize;
         MutableState offset = this.offset;
-        MeasureScope scope = (MeasureScope) measure;
-        Measurable measurable = (Measurable) measurableArg;
-        Constraints constraints = (Constraints) constraintsArg;
+        RoundingMeasureScope scope = new RoundingMeasureScope((LayoutMeasureScope) measure);
+        MeasureScope measurable = (MeasureScope) measurableArg;
+        LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
         int maxWidthPx = scope.toPx(288.0F);
         int maxHeightPx;
         int minHeightPx;
@@ -51,14 +51,14 @@ public final class SwipeBoundsMeasurer implements ComposableContent {
         Placeable placeable;
         // Once a size is stored, later passes measure at exactly that size so the content keeps
         // its first dimensions.
-        if (!ColorKt.isEqual(((ColorKt) measuredSize.getValue()).value, 0L)) {
+        if (!IntSizeValue.isEqual(((IntSizeValue) measuredSize.getValue()).packedValue, 0L)) {
             // Re-measure at the previously measured size (width in the high bits, height in the low bits)
-            int width = (int) (((ColorKt) measuredSize.getValue()).value >> 32);
-            int height = (int) (((ColorKt) measuredSize.getValue()).value & 0xffffffffL);
+            int width = (int) (((IntSizeValue) measuredSize.getValue()).packedValue >> 32);
+            int height = (int) (((IntSizeValue) measuredSize.getValue()).packedValue & 0xffffffffL);
             if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
-                Preconditions.fail("width and height must be >= 0");
+                Require.fail("width and height must be >= 0");
             }
-            placeable = measurable.measure(ConstraintBuilder.of(width, width, height, height));
+            placeable = measurable.measure(LayoutConstraints.of(width, width, height, height));
         } else {
             int preferredPx = scope.toPx(preferredWidth);
             // The minimum width is the preferred width, capped at the 288 maximum.
@@ -68,10 +68,10 @@ public final class SwipeBoundsMeasurer implements ComposableContent {
             // The minimum height is 50 unless the size limit is smaller.
             int minHeight = floorPx <= limitHeight ? scope.toPx(50.0F) : limitHeight;
             int maxWidth = Math.min(sizeLimits.width, maxWidthPx);
-            long value = constraints.value;
-            placeable = measurable.measure(Constraints.create(minWidth, maxWidth, minHeight, maxHeightPx));
+            long value = constraints.packed;
+            placeable = measurable.measure(LayoutConstraints.of(minWidth, maxWidth, minHeight, maxHeightPx));
         }
-        if (ColorKt.isEqual(((ColorKt) measuredSize.getValue()).value, 0L)) {
+        if (IntSizeValue.isEqual(((IntSizeValue) measuredSize.getValue()).packedValue, 0L)) {
             int width = placeable.width;
             // Width goes in the high 32 bits and height in the low 32 bits. For example, 200 by 80
             // gives (200L << 32) | 80.
@@ -91,7 +91,7 @@ public final class SwipeBoundsMeasurer implements ComposableContent {
             int maxTop = bounds.bottom - (int) (size & 0xffffffffL);
             // The same clamping applies vertically, starting from the anchor top.
             long position = (long) x << 32 | LayoutUtils.coerceIn(anchorTop, top, maxTop < top ? top : maxTop) & 0xffffffffL;
-            measuredSize.setValue(ColorKt.box(size));
+            measuredSize.setValue(IntSizeValue.box(size));
             offset.setValue(PackedOffset.box(position));
         }
         int width = placeable.width;
@@ -99,6 +99,6 @@ public final class SwipeBoundsMeasurer implements ComposableContent {
         PlaceableHolder holder = new PlaceableHolder(3);
         holder.placeable = placeable;
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, MapDefaults.EMPTY, holder);
+        return scope.layout(width, height, java.util.Collections.EMPTY_MAP, holder);
     }
 }

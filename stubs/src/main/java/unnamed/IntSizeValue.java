@@ -13,6 +13,11 @@ public final class IntSizeValue {
         return new IntSizeValue(packedValue);
     }
 
+    /** Whether two packed sizes are the same size. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof IntSizeValue && ((IntSizeValue) other).packedValue == this.packedValue;
