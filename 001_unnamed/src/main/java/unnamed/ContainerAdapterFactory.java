@@ -69,8 +69,8 @@ public final class ContainerAdapterFactory implements AdapterFactory {
         Map typeVariables;
         ValueAdapter innerAdapter;
         Type elementType;
-        ValueProvider mapProvider;
-        ValueProvider provider;
+        ValueProvider3 mapProvider;
+        ValueProvider3 provider;
         switch (this.kind) {
             case 0:
                 Type collectionType = typeInfo.type;

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
  * Behaviour depends on id: 1 picks an adapter by runtime type, 0 reads and writes maps, any other
  * value maps enum constants to and from names.
  */
-public final class FlexibleTypeAdapter extends TypedAdapter {
+public final class FlexibleTypeAdapter extends ValueAdapter {
     public final int id;
     public Object first;
     public Object second;
@@ -25,7 +25,7 @@ public final class FlexibleTypeAdapter extends TypedAdapter {
         this.id = id;
     }
 
-    public FlexibleTypeAdapter(AdapterFactory valueTypeAdapter, TypedAdapter typeAdapter, Type type) {
+    public FlexibleTypeAdapter(AdapterLookup valueTypeAdapter, TypedAdapter typeAdapter, Type type) {
         super();
         this.id = 1;
         first = valueTypeAdapter;
@@ -147,7 +147,7 @@ public final class FlexibleTypeAdapter extends TypedAdapter {
                 }
                 if (runtimeType != memberType) {
                     TypedAdapter runtimeAdapter =
-                            ((AdapterFactory) first).create(new TypeToken(runtimeType));
+                            ((AdapterLookup) first).getAdapter(new TypeInfo(runtimeType));
                     // When the runtime adapter is a CycleMarker, it is used only if the declared
                     // adapter's delegate chain also ends in one; otherwise the declared adapter
                     // stays.

@@ -1261,6 +1261,11 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         }
     }
 
+    /** The object constructor for the type ({@link #getConstructor}), as the adapter factories ask for it. */
+    public ValueProvider3 createTypeAdapter(TypeDescriptor descriptor) {
+        return getConstructor(descriptor);
+    }
+
     /**
      * Resolution order: EnumSet and EnumMap first, then an accessible no-argument constructor,
      * then a default collection or map, then an error message for interfaces and abstract classes,

@@ -6,7 +6,7 @@ import com.google.gson.internal.GsonTypes;
 import java.lang.reflect.Type;
 
 /** A Java type with its raw class, as the object-constructor lookup reads them. */
-public final class TypeDescriptor {
+public class TypeDescriptor {
     public final Type type;
     public final Class rawType;
 
