@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
@@ -10,18 +9,18 @@ import kotlin.Unit;
  * Forwards continuation calls to a cancellable continuation and clears the holder's
  * reference once it is resumed.
  */
-public final class DelegatingContinuation implements Completion, ContinuationLike {
+public final class DelegatingContinuation implements ContinuationSink, ContinuationLike {
     public CancellableContinuation delegate;
     public ContinuationHolder holder;
 
     @Override
-    public final void emitSignal(SignalSegment artifact, int token) {
+    public final void emitSignal(SemaphoreSegment artifact, int token) {
         delegate.emitSignal(artifact, token);
     }
 
     @Override
     public final CoroutineContext getContext() {
-        return delegate.context;
+        return delegate.getContext();
     }
 
     @Override
@@ -71,7 +70,7 @@ public final class DelegatingContinuation implements Completion, ContinuationLik
      * means nothing was resumed, so the reference stays.
      */
     @Override
-    public final ResumeToken tryComplete(Object result, TriFunction clock) {
+    public final Token tryComplete(Object result, TriFunction clock) {
         Unit state = (Unit) result;
         final CancellableContinuation continuation = delegate;
         final ContinuationHolder holder = this.holder;
@@ -80,7 +79,7 @@ public final class DelegatingContinuation implements Completion, ContinuationLik
         callback.target = holder;
         VarHandle.storeStoreFence();
 
-        ResumeToken token = continuation.tryResume(state, callback);
+        Token token = continuation.tryResume(state, callback);
         if (token != null) {
             ContinuationHolder.UPDATER.set(holder, null);
         }

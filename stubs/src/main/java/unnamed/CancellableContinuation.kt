@@ -19,6 +19,8 @@ import kotlinx.coroutines.Job
  */
 open class CancellableContinuation(@JvmField val mode: Int, private val delegate: Continuation) {
     private val state = AtomicReference<Any?>(UNDECIDED)
+    private var slotSegment: SemaphoreSegment? = null
+    private var slotIndex = 0
     private var cancelHandle: DisposableHandle? = null
     private var ownHandle: Disposable? = null
 
@@ -33,7 +35,7 @@ open class CancellableContinuation(@JvmField val mode: Int, private val delegate
                 if (cause != null) {
                     val failure = FailureResult()
                     failure.exception = getFailure(own)
-                    resumeWith(failure)
+                    cancelWith(failure)
                 }
             }
             return
@@ -43,7 +45,7 @@ open class CancellableContinuation(@JvmField val mode: Int, private val delegate
             if (cause != null) {
                 val failure = FailureResult()
                 failure.exception = cause as? CancellationException ?: CancellationException("cancelled").apply { initCause(cause) }
-                resumeWith(failure)
+                cancelWith(failure)
             }
         }
     }
@@ -65,27 +67,82 @@ open class CancellableContinuation(@JvmField val mode: Int, private val delegate
     }
 
     fun resumeWith(result: Any?) {
+        tryResumeWith(result)
+    }
+
+    /** Resumes with [result] unless the wait was resumed already; true when this resume counted. */
+    private fun tryResumeWith(result: Any?): Boolean {
         while (true) {
             val current = state.get()
             when {
-                current === UNDECIDED -> if (state.compareAndSet(UNDECIDED, Resumed(result))) return
+                current === UNDECIDED -> if (state.compareAndSet(UNDECIDED, Resumed(result))) return true
                 current === SUSPENDED -> if (state.compareAndSet(SUSPENDED, Resumed(result))) {
                     cancelHandle?.dispose()
                     ownHandle?.dispose()
                     delegate.resumeWith(
                         if (result is FailureResult) Result.failure(result.exception) else Result.success(result)
                     )
-                    return
+                    return true
                 }
-                else -> return
+                else -> return false
             }
         }
     }
+
+    /** A cancellation: resumes with [failure] and gives up the semaphore slot [emitSignal] named. */
+    private fun cancelWith(failure: FailureResult) {
+        if (tryResumeWith(failure)) {
+            slotSegment?.acquirers?.set(slotIndex, SemaphoreConstants.CANCELLED)
+        }
+    }
+
+    /** Resumes with [value] (kotlinx's resume). */
+    fun resume(value: Any?) {
+        tryResumeWith(value)
+    }
+
+    /** Resumes with the failure [cause]; true when this resume counted. */
+    fun completeExceptionally(cause: Throwable): Boolean {
+        val failure = FailureResult()
+        failure.exception = cause
+        return tryResumeWith(failure)
+    }
+
+    /**
+     * kotlinx's Waiter.invokeOnCancellation(segment, index): this wait sits in slot [index] of a semaphore's
+     * [segment]; a cancellation marks that slot CANCELLED so a release passes it by.
+     */
+    fun emitSignal(segment: SemaphoreSegment, index: Int) {
+        slotSegment = segment
+        slotIndex = index
+    }
+
+    /**
+     * Resumes with [value] (every resume here goes through the waiting coroutine's dispatcher, whatever
+     * [mode]). When the wait was cancelled first, [onCancellation] is told (cause, value, context) so the
+     * caller can give back what [value] holds.
+     */
+    fun dispatchResume(value: Any?, mode: Int, onCancellation: TriFunction?) {
+        if (tryResumeWith(value)) return
+        val prior = (state.get() as? Resumed)?.value
+        if (prior is FailureResult && onCancellation != null) {
+            onCancellation.invoke(prior.exception, value, context)
+        }
+    }
+
+    /**
+     * Resumes with [value] when the wait is still open and answers the resume token, else null. The
+     * resume happens at once, so [onCancellation] is never needed afterwards.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun tryResume(value: Any?, onCancellation: TriFunction?): Token? =
+        if (tryResumeWith(value)) RESUME_TOKEN else null
 
     private class Resumed(val value: Any?)
 
     private companion object {
         val UNDECIDED = Any()
         val SUSPENDED = Any()
+        val RESUME_TOKEN = Token("RESUME_TOKEN")
     }
 }
