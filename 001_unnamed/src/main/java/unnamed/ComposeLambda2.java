@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import com.evmedor.HyperLight.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 int i = (Integer) o2;
                 // Same S/V gate as kind 0; the content call runs only when S returns true.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    NotificationCards.showPreview(null, composer, 0);
+                    NotificationGroupPreviewKt.preview(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +88,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 int i = (Integer) o2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     String s = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_test_notice_content, composer);
-                    long b = ((Style) composer.consume(TextStyleDefaults.defaultStyles)).b().a.b;
+                    long b = ((ThemeSource) composer.consume(TextStyleDefaults.defaultStyles)).getBodyStyle().spanStyle.fontSize;
                     long e = ((gp) composer.consume(LocalColor.a)).e();
                     // In the padding call, the trailing 7 (binary 0111) likewise lines up with
                     // only the fourth value, 8.0, being non-zero.
@@ -173,7 +174,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    m61.a.e(6, composer);
+                    OverlayHost.RENDERER.renderOverlays(6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     String s = UiHelpersKt.stringResource(R.string.what_is_hyperlight_dialog_content, composer);
                     // Same text setup as kind 4, with a different string resource.
-                    long b = ((Style) composer.consume(TextStyleDefaults.defaultStyles)).b().a.b;
+                    long b = ((ThemeSource) composer.consume(TextStyleDefaults.defaultStyles)).getBodyStyle().spanStyle.fontSize;
                     long e = ((gp) composer.consume(LocalColor.a)).e();
                     NoticeText.h(s, ModifierFactory.N(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                 } else {
@@ -234,7 +235,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // Unlike kind 14, the description here is the literal "Search" rather than a
                     // string resource, and the tint comes from the S value of the gp found under
                     // LocalColor.a.
-                    Icon2.a(imageVector, "Search", modifier, ((Color2) ((gp) composer.consume(LocalColor.a)).S.getValue()).a, composer, 432, 0);
+                    Icon2.a(imageVector, "Search", modifier, ((Color2) ((ColorScheme) composer.consume(LocalColor.a)).onSurfaceVariant.getValue()).a, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,26 +369,26 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 27: {
                 // Adds an element to a context while keeping the continuation interceptor last.
                 CoroutineContext coroutineContext = (CoroutineContext) o;
-                gx element = (gx) o2;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
                 // Only the result of q with the element's own key is carried forward; the original
                 // coroutineContext is not used again, so whatever q leaves out for that key does
                 // not reach the result.
-                CoroutineContext remaining = coroutineContext.q(element.getKey());
+                CoroutineContext remaining = coroutineContext.minusKey(element.getKey());
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 // When that result is EmptyContext the element is returned on its own, not
                 // wrapped, so this branch never creates a CombinedContext with an empty half.
                 if (remaining == emptyContext) {
                     return element;
                 }
-                // The cast assumes that whatever j returns for i50.u is a ContinuationDispatcher;
+                // The cast assumes that whatever get returns for the interceptor key is a ContinuationDispatcher;
                 // any other non-null type throws ClassCastException here.
-                ContinuationDispatcher continuationDispatcher = (ContinuationDispatcher) remaining.j(i50.u);
-                // With nothing found under i50.u, the element simply goes after the existing
+                ContinuationDispatcher continuationDispatcher = (ContinuationDispatcher) remaining.get(ContextKeys.INTERCEPTOR);
+                // With nothing found under the interceptor key, the element simply goes after the existing
                 // entries: remaining R plus B gives CombinedContext(R, B).
                 if (continuationDispatcher == null) {
                     return new CombinedContext(remaining, element);
                 }
-                CoroutineContext withoutInterceptor = remaining.q(i50.u);
+                CoroutineContext withoutInterceptor = remaining.minusKey(ContextKeys.INTERCEPTOR);
                 // Writing W for withoutInterceptor, B for the element and D for the dispatcher,
                 // the result is CombinedContext(CombinedContext(W, B), D), or CombinedContext(B,
                 // D) when W is EmptyContext. Either way D is always the second, outermost part,
@@ -398,16 +399,16 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 Boolean bool = (Boolean) o;
                 // Returns the first argument unchanged whatever the element is. The unboxing call
                 // throws NullPointerException for a null Boolean, and a second argument that is
-                // not a gx fails the cast on the next line.
+                // not an Element fails the cast on the next line.
                 bool.booleanValue();
-                gx element = (gx) o2;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
                 return bool;
             }
             default: {
                 // Every kind above 28, and any negative kind, lands here. The first argument must
-                // be a CoroutineContext and the second a gx, or the casts throw
+                // be a CoroutineContext and the second an Element, or the casts throw
                 // ClassCastException.
-                return ((CoroutineContext) o).g((gx) o2);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o2);
             }
         }
     }

@@ -17,4 +17,7 @@ public abstract class gp {
     public long h() {
         return inactiveColor();
     }
+
+    /** The scheme's e() colour, as the notice dialogs' body text reads it; the scheme answers it ({@link ThemeColors#e()}). */
+    public abstract long e();
 }
