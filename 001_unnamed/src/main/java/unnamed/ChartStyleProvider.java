@@ -22,8 +22,8 @@ public final class ChartStyleProvider implements ActionChannel {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // True for every TextElement that is not a ParagraphElement.
-                return !((TextElement) invoke instanceof ParagraphElement);
+                // True for every annotation that is not a ParagraphElement.
+                return !(invoke instanceof ParagraphElement);
 
             case 1: {
                 EditableHolder controller = (EditableHolder) invoke;
@@ -32,7 +32,7 @@ public final class ChartStyleProvider implements ActionChannel {
             }
 
             case 2:
-                ((Event) invoke).fire();
+                ((LayoutNodeDrawScope) invoke).drawContent();
                 return unit;
 
             case 3: {

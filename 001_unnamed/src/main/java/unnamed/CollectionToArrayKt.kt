@@ -225,3 +225,6 @@ fun applyImportedText(
     pendingImport.value = data
     showImportConfirm.value = true
 }
+
+/** The value [local] holds where [reader] reads it (a computed local default reading another local). */
+fun readLocal(reader: LocalReader, local: ContentWrapperState): Any? = reader.currentValue(local)

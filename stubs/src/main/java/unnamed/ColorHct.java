@@ -8,9 +8,12 @@ package unnamed;
  */
 public final class ColorHct {
     public final int argb;
+    /** The colour's tone (L*, 0 black to 100 white): a fidelity scheme's source tone that roles keep. */
+    public final double baseValue;
 
     public ColorHct(int argb) {
         this.argb = argb;
+        this.baseValue = tone();
     }
 
     @Override

@@ -117,6 +117,44 @@ public class ColorSpecSource extends ColorSpecHolder {
         return surface;
     }
 
+    /** secondaryFixedDim: the secondary palette at tone 80 (70 in monochrome); a background role. */
+    private final DynamicColor secondaryFixedDim = fixedRole("secondary_fixed_dim", false, 70.0, 80.0);
+    /** secondaryFixed: the secondary palette at tone 90 (80 in monochrome); a background role. */
+    private final DynamicColor secondaryFixed = fixedRole("secondary_fixed", false, 80.0, 90.0);
+    /** primaryFixedDim: the primary palette at tone 80 (30 in monochrome); a background role. */
+    private final DynamicColor primaryFixedDim = fixedRole("primary_fixed_dim", true, 30.0, 80.0);
+    /** primaryFixed: the primary palette at tone 90 (40 in monochrome); a background role. */
+    private final DynamicColor primaryFixed = fixedRole("primary_fixed", true, 40.0, 90.0);
+
+    /** The background of the roles drawn on the secondary fixed colours (secondaryFixedDim). */
+    public DynamicColor backgroundSpec() {
+        return secondaryFixedDim;
+    }
+
+    /** The second background of the roles drawn on the secondary fixed colours (secondaryFixed). */
+    public DynamicColor contrastBackgroundSpec() {
+        return secondaryFixed;
+    }
+
+    /** The background of the roles drawn on the primary fixed colours (primaryFixedDim). */
+    public DynamicColor containerSpec() {
+        return primaryFixedDim;
+    }
+
+    /** The second background of the roles drawn on the primary fixed colours (primaryFixed). */
+    public DynamicColor containerVariantSpec() {
+        return primaryFixed;
+    }
+
+    private static DynamicColor fixedRole(String name, boolean primary, double monochromeTone, double tone) {
+        DynamicColor color = new DynamicColor();
+        color.name = name;
+        color.palette = scheme -> primary ? ((SpecConfig) scheme).primary : ((SpecConfig) scheme).secondary;
+        color.tone = scheme -> ((SpecConfig) scheme).style == SchemeVariant.MONOCHROME ? monochromeTone : tone;
+        color.isBackground = true;
+        return color;
+    }
+
     private static DynamicColor surfaceRole(String name, double darkTone, double lightTone) {
         DynamicColor color = new DynamicColor();
         color.name = name;

@@ -4,6 +4,8 @@ package unnamed;
 import android.view.KeyEvent;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * The keys the focus key handler tells apart, each the Android key code packed the way Compose
  * packs a key (the code in the upper 32 bits, as {@link PlatformHelpers#keyOf} packs a pressed
@@ -87,5 +89,10 @@ public final class Keys {
      */
     public static void markSemantics(ResultCallback2 semantics) {
         semantics.accept(KeyValues.IS_GROUP, Boolean.TRUE);
+    }
+
+    /** Hides the node from accessibility services (InvisibleToUser), as decorative content is. */
+    public static void process(ResultCallback2 semantics) {
+        semantics.accept(KeyValues.hiddenKey, Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime: a snapshot mutation policy under the shrunk name its callers use, written from them.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -30,5 +31,19 @@ public final class ScalarMath implements PairMatcher {
     public static void u(int keyHash, Composer composer, TwoArgFunction setKeyHash, Composer applier, TwoArgFunction apply) {
         NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
         NodeUpdater.reconcile(applier, apply);
+    }
+
+    /**
+     * A radial gradient brush from colour stops (fraction and colour each), centred at {@code center}
+     * with {@code radius}, under the shrunk name the draw lambdas call.
+     */
+    public static RadialGradientBrush radialGradient(GradientStop[] colorStops, long center, float radius) {
+        ArrayList colors = new ArrayList(colorStops.length);
+        ArrayList stops = new ArrayList(colorStops.length);
+        for (GradientStop stop : colorStops) {
+            colors.add(stop.color);
+            stops.add(stop.fraction);
+        }
+        return new RadialGradientBrush(colors, stops, center, radius);
     }
 }
