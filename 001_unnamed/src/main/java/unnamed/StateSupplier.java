@@ -16,15 +16,15 @@ public final class StateSupplier implements Executable2 {
         switch (this.id) {
             case 0:
                 // Returns Unit so every kind yields a value.
-                this.node.invalidateLayer();
+                this.node.refresh();
                 return Unit.INSTANCE;
             case 1:
-                return Offset.a(this.node.packedOffset);
+                return Offset.a(this.node.position);
             default:
-                wr0 coordinates = (wr0)this.node.offsetState.getValue();
+                CoordinateSpace coordinates = (CoordinateSpace)this.node.blendInfo.getValue();
                 // Without coordinates a fixed packed value is returned in place of a computed
                 // offset.
-                return Offset.a(coordinates != null ? coordinates.V(0L) : 9205357640488583168L);
+                return Offset.a(coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L);
         }
     }
 }

@@ -34,6 +34,11 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         setFocusable(true);
         setFocusableInTouchMode(true);
         this.root.attach(this);
+        // The system's translation of the view's text shows, hides and clears through the
+        // semantics nodes' translation actions.
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            setViewTranslationCallback(ContentCaptureTranslationCallback.INSTANCE);
+        }
         // The root's own node: key presses that no focused node uses move focus, a child asking to
         // be brought into view scrolls this view, and the window insets' rulers are provided.
         this.root.setModifier(new ModifierNodeElement() {

@@ -77,6 +77,25 @@ public final class ContentCaptureManager {
         return this.captured;
     }
 
+    /**
+     * The nodes of the tree that carry semantics now, keyed by id, each as the semantics node of its
+     * own properties; the translation callbacks walk them to show, hide or clear translated text.
+     */
+    public IntLongMap getTrackedNodes() {
+        IntLongMap nodes = new IntLongMap();
+        track(this.owner.getSemanticsOwner().a(), nodes);
+        return nodes;
+    }
+
+    private static void track(ComposeUiNode node, IntLongMap nodes) {
+        if (node.semanticsConfig != null) {
+            nodes.set(node.id, new ActionBinding(new ActionType(node, false, node, node.semanticsConfig), null));
+        }
+        for (ComposeUiNode child : node.children) {
+            track(child, nodes);
+        }
+    }
+
     private static void collect(ComposeUiNode node, ComposeUiNode root, po0 ids) {
         if (node == root || node.semanticsConfig != null) {
             ids.add(node.id);

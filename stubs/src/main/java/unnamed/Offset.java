@@ -9,6 +9,11 @@ public final class Offset {
     private Offset() {
     }
 
+    /** The boxed form of a packed offset (Offset.box-impl), as a supplier hands it out. */
+    public static Dp3 a(long packed) {
+        return Dp3.box(packed);
+    }
+
     /** Whether two packed offsets are the same offset (Offset.equals-impl0). */
     public static boolean isSameOffset(long first, long second) {
         return Dp3.equalsImpl(first, second);
