@@ -7,7 +7,7 @@ import java.util.Iterator;
  * owner and range must be non-null.
  */
 public final class ElementKey implements KeyedElement, Iterable, CollectionMarker {
-  public ElementOwner owner;
+  public SlotTable owner;
   public int index;
   public IndexRange range;
 
