@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * kind selects the content: 0 renders the items of a SpecEntryList, and any other value renders
- * the children of a SpecEntryGroup, each in a column with the same shared arguments.
+ * kind selects the content: 0 renders the items of a spec list (SpecListBuilder), and any other value renders
+ * the children of a switch entry (SwitchEntry), each in a column with the same shared arguments.
  */
 public final class ComposableContentFunction implements ComposableContent {
    public Context context;
@@ -34,7 +34,7 @@ public final class ComposableContentFunction implements ComposableContent {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       switch (flags) {
          case 0: {
-            SpecEntryList entryList = (SpecEntryList)this.data;
+            SpecListBuilder entryList = (SpecListBuilder)this.data;
             Context ctx = this.context;
             AllChecksTracker config = this.config;
             ActionChannel onAction = this.onAction;
@@ -51,7 +51,7 @@ public final class ComposableContentFunction implements ComposableContent {
             ComposerImpl composerImpl = (ComposerImpl)comp;
             // Items are emitted only when this check passes; otherwise no item is rendered.
             if (composerImpl.shouldExecute(composerChanged & 1, shouldCompose)) {
-               kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, composerImpl, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnDefault, Alignments.CENTER_VERTICALLY, composerImpl, 0);
                int composeUpdate = Long.hashCode(composerImpl.compoundKeyHash);
                CompositionScope compositionScope = composerImpl.currentCompositionLocalScope();
                Modifier3 modifier = ComposeSupport.createModifier(composerImpl, modifierCompanion);
@@ -81,7 +81,7 @@ public final class ComposableContentFunction implements ComposableContent {
                   index++;
                   // Each item gets the same context, config, callbacks, title, size and colors;
                   // only the entry differs.
-                  PopupKt.renderItem(ctx, (SpecEntry)item, config, onAction, mods, title, width, height, colors, composerImpl, 0);
+                  PopupKt.renderItem(ctx, (PreferenceNode)item, config, onAction, mods, title, width, height, colors, composerImpl, 0);
                }
 
                // These closing calls follow the last item, in this order, in both kinds.
@@ -96,7 +96,7 @@ public final class ComposableContentFunction implements ComposableContent {
          // Unlike kind 0, this branch has no skip check, so its children are rendered on every
          // call.
          default: {
-            SpecEntryGroup entryGroup = (SpecEntryGroup)this.data;
+            SwitchEntry entryGroup = (SwitchEntry)this.data;
             Context ctx = this.context;
             AllChecksTracker config = this.config;
             ActionChannel onAction = this.onAction;
@@ -105,9 +105,9 @@ public final class ComposableContentFunction implements ComposableContent {
             float width = this.width;
             float height = this.height;
             ScopeState colors = this.colors;
-            ContentReceiver receiver = (ContentReceiver)scope;
+            Object receiver = scope;
             Composer comp = (Composer)composer;
-            kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, comp, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnDefault, Alignments.CENTER_VERTICALLY, comp, 0);
             ComposerImpl compScope = (ComposerImpl)comp;
             int composeUpdate = Long.hashCode(compScope.compoundKeyHash);
             CompositionScope compositionScope = compScope.currentCompositionLocalScope();
@@ -130,7 +130,7 @@ public final class ComposableContentFunction implements ComposableContent {
             Iterator switchIterator = entryGroup.children.iterator();
 
             while(switchIterator.hasNext()) {
-               PopupKt.renderItem(ctx, (SpecEntry)switchIterator.next(), config, onAction, mods, title, width, height, colors, comp, 0);
+               PopupKt.renderItem(ctx, (PreferenceNode)switchIterator.next(), config, onAction, mods, title, width, height, colors, comp, 0);
             }
 
             compScope.end(false);

@@ -27,6 +27,19 @@ public class PopupKt {
     }
 
     /**
+     * One settings row of a spec list or of a switch's children ({@link ComposableContentFunction}):
+     * the row as {@link StrokeGyroUtils#settingItem} draws it, highlighted when its key is the
+     * scroll target {@code title}. As for the other tracked rows, the check tracker has no part in
+     * drawing the row.
+     */
+    public static void renderItem(android.content.Context context, PreferenceNode item, AllChecksTracker tracker,
+            ActionChannel onNavigate, StateRef reloadSignal, String title, float insetStart, float insetEnd,
+            ScopeState registry, Composer composer, int changed) {
+        StrokeGyroUtils.settingItem(context, item, null, onNavigate, reloadSignal, title, insetStart, insetEnd, registry,
+                composer, changed);
+    }
+
+    /**
      * One item of a list in a box: {@code block} composes {@code items[index]} inside a box with the
      * modifier ({@link IndexedListLambda} kind 1); kind 0 of the same lambda recomposes this call.
      */
