@@ -7,11 +7,11 @@ public final class ResetStateAction2 extends BaseCoroutineAction implements Prod
 
 	public final CallbackHolder holder;
 
-	public final IntrinsicMeasurable2 owner;
+	public final OffsetRangeOwner owner;
 
 	public final long startOffset;
 
-	public ResetStateAction2(IntrinsicMeasurable2 owner, long startOffset, long endOffset, CallbackHolder holder) {
+	public ResetStateAction2(OffsetRangeOwner owner, long startOffset, long endOffset, CallbackHolder holder) {
 		super(0);
 		this.owner = owner;
 		this.startOffset = startOffset;
@@ -21,7 +21,7 @@ public final class ResetStateAction2 extends BaseCoroutineAction implements Prod
 
 	@Override
 	public final Object invoke() {
-		IntrinsicMeasurable2 owner = this.owner;
+		OffsetRangeOwner owner = this.owner;
 		// The state is updated before the callback, so it sees the inactive state with the new
 		// offsets. The callback is read at invoke time, and a null callback is skipped.
 		owner.getState().active = false;
