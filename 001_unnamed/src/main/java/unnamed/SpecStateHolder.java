@@ -5,17 +5,17 @@ package unnamed;
  * arguments in the same order, so a new node and an updated node end up with the same
  * configuration.
  */
-final class SpecStateHolder extends NodeElement {
-  public SpecState spec;
-  public LayoutOrientation layout;
+final class SpecStateHolder extends ModifierNodeElement {
+  public ScrollableState spec;
+  public Orientation layout;
   public boolean clip;
   public boolean enabled;
   public PointerCallback shape;
 
   @Override
-  public final ElementNode createNode() {
-    SpecState spec = this.spec;
-    LayoutOrientation layout = this.layout;
+  public final ModifierNode create() {
+    ScrollableState spec = this.spec;
+    Orientation layout = this.layout;
     boolean clip = this.clip;
     boolean enabled = this.enabled;
     PointerCallback shape = this.shape;
@@ -44,7 +44,7 @@ final class SpecStateHolder extends NodeElement {
   }
 
   @Override
-  public final void updateNode(ElementNode node) {
+  public final void update(ModifierNode node) {
     SpecStateNode specNode = (SpecStateNode) node;
     specNode.update(
         null,
