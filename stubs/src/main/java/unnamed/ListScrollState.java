@@ -34,6 +34,14 @@ public final class ListScrollState {
          * builds this layout sets it.
          */
         public int viewportEnd;
+        /** The list's scroll axis; the measure pass that builds this layout sets it. */
+        public Orientation orientation = Orientation.Vertical;
+        /** The viewport's size (a packed IntSize: width high, height low); set with the orientation. */
+        public long viewportSize;
+
+        public long getViewportSize() {
+            return viewportSize;
+        }
 
         public LayoutInfo(int itemCount, List<VisibleItem> visibleItems, int mainAxisItemSpacing) {
             this.itemCount = itemCount;
@@ -60,6 +68,11 @@ public final class ListScrollState {
     }
 
     public LayoutInfo layoutInfo() {
+        return layoutInfo;
+    }
+
+    /** {@link #layoutInfo()} under the name the beyond-bounds adapter calls. */
+    public LayoutInfo getLayoutInfo() {
         return layoutInfo;
     }
 
