@@ -41,6 +41,8 @@ open class AnimationController(
         @JvmField val stateHolder: BlendInfo = BlendInfo(initialValue, StatePolicies.STRUCTURAL)
         @JvmField var velocityVector: AnimVector? = null
         @JvmField var lastFrameTimeNanos: Long = Long.MIN_VALUE
+        /** Whether an animation loop runs on this state; its scope's onCancel clears it. */
+        @JvmField var isRunning: Boolean = false
 
         override fun getValue(): Any? = stateHolder.value
 
