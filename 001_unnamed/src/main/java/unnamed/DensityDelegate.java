@@ -37,23 +37,23 @@ public final class DensityDelegate extends DensityScope {
                 if (intrinsicMeasure != null) {
                     return ((Number) intrinsicMeasure.invoke(this, Float.valueOf(Float.NaN))).floatValue();
                 }
-                IntrinsicMeasurable2 isRoot = (IntrinsicMeasurable2) this.delegate;
+                LookaheadCapablePlaceable isRoot = (LookaheadCapablePlaceable) this.delegate;
                 if (isRoot.shallowPlacing) {
                     return Float.NaN;
                 }
                 // Walk up the parents until one of them provides a value for this key
-                IntrinsicMeasurable2 current = isRoot;
+                LookaheadCapablePlaceable current = isRoot;
                 while (true) {
-                    KeyFloatMap provided = current.providedValues;
+                    BooleanHolder provided = current.providedValues;
                     int index;
                     float valueFromIntrinsic;
-                    if (provided != null && (index = ArrayUtil.indexOf(measureConstraints, (ConstraintKey[]) provided.keys)) >= 0) {
+                    if (provided != null && (index = ArraySearch.indexOf(measureConstraints, (EntryKey[]) provided.keys)) >= 0) {
                         valueFromIntrinsic = ((float[]) provided.values)[index];
                     } else {
                         valueFromIntrinsic = Float.NaN;
                     }
                     if (Float.isNaN(valueFromIntrinsic)) {
-                        IntrinsicMeasurable2 parent = current.getParentScope();
+                        LookaheadCapablePlaceable parent = current.getParentScope();
                         if (parent == null) {
                             // The lookup is registered at the topmost scope reached, whether a
                             // value was found or not.
@@ -63,8 +63,8 @@ public final class DensityDelegate extends DensityScope {
                         current = parent;
                     } else {
                         current.registerLookup(isRoot.getOwnerNode(), measureConstraints);
-                        NodeCoordinates measured = current.getCoordinates();
-                        NodeCoordinates anotherPlaceable = isRoot.getCoordinates();
+                        CoordinateSpace measured = current.getCoordinates();
+                        CoordinateSpace anotherPlaceable = isRoot.getCoordinates();
                         // Offsets are packed as x in the high 32 bits and y in the low 32 bits
                         switch (measureConstraints.orientation) {
                             case 0: {
@@ -89,7 +89,7 @@ public final class DensityDelegate extends DensityScope {
     }
 
     @Override
-    public final LayoutDirectionType getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         switch (this.kind) {
             case 0:
                 return ((IntrinsicMeasurable2) this.delegate).getLayoutDirection();
@@ -102,7 +102,7 @@ public final class DensityDelegate extends DensityScope {
     public final int getParentWidth() {
         switch (this.kind) {
             case 0:
-                return ((IntrinsicMeasurable2) this.delegate).getParentWidth();
+                return ((LookaheadCapablePlaceable) this.delegate).getParentWidth();
             default:
                 return ((ComposeRootView) this.delegate).getRoot().layoutState.measureState.width;
         }

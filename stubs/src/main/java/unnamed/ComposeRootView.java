@@ -98,6 +98,23 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         return this.root;
     }
 
+    /** The view's density and font scale as Compose code reads them (LocalDensity of the host). */
+    public Density getDensity() {
+        float density = this.density;
+        float fontScale = this.fontScale;
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
+
     public LayoutDirection getComposeLayoutDirection() {
         return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }

@@ -23,6 +23,19 @@ public class DensityScope implements IntrinsicMeasurable2 {
         this.parentWidth = parentWidth;
     }
 
+    /**
+     * For the scopes that answer density, font scale, direction and parent width from a node or a
+     * view behind them (they override the getters); the fields keep neutral values.
+     */
+    protected DensityScope() {
+        this(1.0f, 1.0f, LayoutDirection.Ltr, 0);
+    }
+
+    /** The width of the parent the children are placed in (0 when not known). */
+    public int getParentWidth() {
+        return this.parentWidth;
+    }
+
     @Override
     public float getDensity() {
         return this.density;
@@ -48,8 +61,9 @@ public class DensityScope implements IntrinsicMeasurable2 {
     }
 
     public void placeRelative(ActionListener placeable, int x, int y, float zIndex) {
-        if (this.layoutDirection == LayoutDirection.Rtl && this.parentWidth != 0) {
-            x = this.parentWidth - placeable.width - x;
+        int parentWidth = getParentWidth();
+        if (getLayoutDirection() == LayoutDirection.Rtl && parentWidth != 0) {
+            x = parentWidth - placeable.width - x;
         }
         markMotionFrame(placeable);
         placeable.placeAt(x, y, zIndex);
@@ -84,7 +98,8 @@ public class DensityScope implements IntrinsicMeasurable2 {
      * is not known (0) the child is placed at (x, y).
      */
     public static void placeCentered(DensityScope scope, ActionListener placeable, int x, int y) {
-        int left = scope.parentWidth != 0 ? (scope.parentWidth - placeable.width) / 2 + x : x;
+        int parentWidth = scope.getParentWidth();
+        int left = parentWidth != 0 ? (parentWidth - placeable.width) / 2 + x : x;
         scope.place(placeable, left, y, 0.0f);
     }
 
@@ -93,8 +108,9 @@ public class DensityScope implements IntrinsicMeasurable2 {
      * left one in right-to-left layouts); where the parent's width is not known it is placed at (x, y).
      */
     public static void placeEnd(DensityScope scope, ActionListener placeable, int x, int y) {
-        boolean rtl = scope.layoutDirection == LayoutDirection.Rtl;
-        int left = scope.parentWidth == 0 || rtl ? x : scope.parentWidth - placeable.width - x;
+        boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
+        int parentWidth = scope.getParentWidth();
+        int left = parentWidth == 0 || rtl ? x : parentWidth - placeable.width - x;
         scope.place(placeable, left, y, 0.0f);
     }
 

@@ -13,9 +13,15 @@ public final class LayoutStateHolder {
     public final LookaheadPass node = mainPass;
     /** The layout node whose passes these are. */
     public final SelectionHandler layoutNode;
+    /**
+     * The main pass's measured placeable: the stand-in measures the node itself in its main pass,
+     * so its width and height are the node's.
+     */
+    public final SelectionHandler measureState;
 
     public LayoutStateHolder(SelectionHandler layoutNode) {
         this.layoutNode = layoutNode;
+        this.measureState = layoutNode;
     }
 
     /**

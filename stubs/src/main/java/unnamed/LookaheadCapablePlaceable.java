@@ -39,6 +39,47 @@ public abstract class LookaheadCapablePlaceable extends Placeable implements Int
         this.height = (int) size;
     }
 
+    /** The ruler values this placeable's placement provides, keyed by ruler (null while it provides none). */
+    public BooleanHolder providedValues;
+
+    /** For each ruler read through this placeable, the layout nodes that read it. */
+    public final java.util.Map<MeasureConstraints, java.util.Set<Object>> rulerReaders = new java.util.HashMap<>();
+
+    /** The next placeable outward (the scope a ruler lookup walks up to), or null at the root. */
+    public LookaheadCapablePlaceable getParentScope() {
+        IntrinsicMeasurable2 previous = getPreviousDelegate();
+        return previous instanceof LookaheadCapablePlaceable ? (LookaheadCapablePlaceable) previous : null;
+    }
+
+    /**
+     * Records that {@code reader} read {@code ruler} through this placeable, so that a change of
+     * the ruler's value here can tell the nodes that read it.
+     */
+    public void registerLookup(Object reader, MeasureConstraints ruler) {
+        this.rulerReaders.computeIfAbsent(ruler, key -> new java.util.LinkedHashSet<>()).add(reader);
+    }
+
+    /** The layout node this placeable measures for ({@link #getRootNode}). */
+    public Object getOwnerNode() {
+        return getRootNode();
+    }
+
+    /**
+     * The coordinates of this placeable: the coordinator itself, or a lookahead delegate's
+     * lookahead coordinates.
+     */
+    public CoordinateSpace getCoordinates() {
+        if (this instanceof CoordinateSpace) {
+            return (CoordinateSpace) this;
+        }
+        return this instanceof LookaheadDelegate ? ((LookaheadDelegate) this).lookaheadDelegateRef : null;
+    }
+
+    /** The width its children are placed in: this placeable's own measured width. */
+    public int getParentWidth() {
+        return this.width;
+    }
+
     public abstract Object getAlignmentLinesOwner();
 
     public abstract boolean hasMeasureResult();
