@@ -48,6 +48,11 @@ public interface LayoutMeasureScope extends IntrinsicMeasurable2 {
         rulers.owner = new DensityOwner(getDensity(), getFontScale());
         return layout(width, height, alignmentLines, scope -> {
             rulersBlock.invoke(rulers);
+            // A placeable keeps the values it provides, where the ruler lookups of the placement
+            // scopes inside it find them.
+            if (this instanceof LookaheadCapablePlaceable) {
+                ((LookaheadCapablePlaceable) this).providedValues = rulers.owner.overrides;
+            }
             return placementBlock.invoke(scope);
         });
     }
