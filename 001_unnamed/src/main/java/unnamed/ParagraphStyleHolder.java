@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ParagraphStyleHolder {
-    public final gi2 style;
+    public final TextLayoutInput style;
 
-    public ParagraphStyleHolder(gi2 style) {
+    public ParagraphStyleHolder(TextLayoutInput style) {
         this.style = style;
     }
 
@@ -18,29 +18,29 @@ public final class ParagraphStyleHolder {
         if (!(other instanceof ParagraphStyleHolder)) {
             return false;
         }
-        gi2 input = this.style;
-        gi2 otherInput = ((ParagraphStyleHolder) other).style;
+        TextLayoutInput input = this.style;
+        TextLayoutInput otherInput = ((ParagraphStyleHolder) other).style;
         // The field j is compared with Constraints2.isEqual and b with its own c method, not ==.
         return SettingsComposeKt.equalsNullSafe(input.a, otherInput.a) && input.b.c(otherInput.b) && SettingsComposeKt.equalsNullSafe(input.c, otherInput.c) && input.d == otherInput.d && input.e == otherInput.e && input.f == otherInput.f && SettingsComposeKt.equalsNullSafe(input.g, otherInput.g) && input.h == otherInput.h && input.i == otherInput.i && Constraints2.isEqual(input.j, otherInput.j);
     }
 
     public int hashCode() {
-        gi2 input = this.style;
+        TextLayoutInput input = this.style;
         // The text hash is computed first but only added at the step after the span fields, so
         // moving it changes every hash value.
         int textHash = input.a.hashCode() * 31;
-        wi2 styleValue = input.b;
-        ja2 spanValue = styleValue.a;
+        TextStyleValue styleValue = input.b;
+        SpanStyleValue spanValue = styleValue.a;
         int hash = Long.hashCode(spanValue.b) * 31;
-        hash = (hash + (spanValue.c != null ? spanValue.c.d : 0)) * 31;
-        hash = (hash + (spanValue.d != null ? Integer.hashCode(spanValue.d.a) : 0)) * 31;
-        hash = (hash + (spanValue.e != null ? Integer.hashCode(spanValue.e.a) : 0)) * 31;
+        hash = (hash + (spanValue.c != null ? spanValue.c.weight : 0)) * 31;
+        hash = (hash + (spanValue.d != null ? Integer.hashCode(spanValue.d.value) : 0)) * 31;
+        hash = (hash + (spanValue.e != null ? Integer.hashCode(spanValue.e.value) : 0)) * 31;
         hash = (hash + (spanValue.f != null ? spanValue.f.hashCode() : 0)) * 31;
         hash = (hash + (spanValue.g != null ? spanValue.g.hashCode() : 0)) * 31;
         hash = HashUtils.hashLong(spanValue.h, hash, 31);
-        hash = (hash + (spanValue.i != null ? Float.hashCode(spanValue.i.a) : 0)) * 31;
+        hash = (hash + (spanValue.i != null ? Float.hashCode(spanValue.i.multiplier) : 0)) * 31;
         hash = (hash + (spanValue.j != null ? spanValue.j.hashCode() : 0)) * 31;
-        hash = (hash + (spanValue.k != null ? spanValue.k.d.hashCode() : 0)) * 31;
+        hash = (hash + (spanValue.k != null ? spanValue.k.locales.hashCode() : 0)) * 31;
         // 961 is 31 * 31, a step of two slots rather than one.
         hash = HashUtils.hashLong(spanValue.l, hash, 961);
         hash = (styleValue.b.hashCode() + hash) * 31;

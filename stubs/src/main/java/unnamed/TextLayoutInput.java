@@ -21,6 +21,23 @@ public final class TextLayoutInput {
     public final Object fontFamilyResolver;
     public final long constraints;
 
+    /**
+     * The same inputs under the shrunk names the layout cache key reads: a text, b style as a
+     * TextStyleValue (its paragraph part the text align and line height), c placeholders, d max
+     * lines, e soft wrap, f overflow, g density, h layout direction, i font family resolver,
+     * j constraints.
+     */
+    public final AnnotatedTextInput a;
+    public final TextStyleValue b;
+    public final List c;
+    public final int d;
+    public final boolean e;
+    public final int f;
+    public final Density g;
+    public final LayoutDirection h;
+    public final Object i;
+    public final long j;
+
     public TextLayoutInput(AnnotatedTextInput text, Density2 style, List placeholders, int maxLines, boolean softWrap,
             int overflow, Density density, LayoutDirection layoutDirection, Object fontFamilyResolver, long constraints) {
         this.text = text;
@@ -34,6 +51,17 @@ public final class TextLayoutInput {
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;
         this.constraints = constraints;
+        this.a = text;
+        this.b = style == null ? TextStyleValue.DEFAULT
+                : new TextStyleValue(TextFieldHelpers.textStyleOf(style).spanStyle, List.of(style.textAlign, style.lineHeight));
+        this.c = placeholders;
+        this.d = maxLines;
+        this.e = softWrap;
+        this.f = overflow;
+        this.g = density;
+        this.h = layoutDirection;
+        this.i = fontFamilyResolver;
+        this.j = constraints;
     }
 
     @Override

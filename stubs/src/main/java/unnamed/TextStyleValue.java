@@ -1,26 +1,60 @@
 // Stand-in for Compose UI text: TextStyle, as the text field reads it, written from its callers.
 package unnamed;
 
-/** A text style (Compose's TextStyle): its character part ({@code spanStyle}). */
+import java.util.Objects;
+
+/**
+ * A text style (Compose's TextStyle): its character part ({@code spanStyle}) and its paragraph
+ * part ({@code b}).
+ */
 public final class TextStyleValue {
+    /** The paragraph part of a style that sets none: no text align, no line height. */
+    public static final Object NO_PARAGRAPH_STYLE = java.util.List.of();
+
     public static final TextStyleValue DEFAULT = new TextStyleValue(SpanStyleValue.DEFAULT);
 
     public final SpanStyleValue spanStyle;
     /** The span style under the shrunk name the statistics cards read it by. */
     public final SpanStyleValue a;
+    /** The paragraph part (ParagraphStyle): a value that is equal for equal paragraph settings. */
+    public final Object b;
+    /** The platform style: this stand-in keeps none. */
+    public final Object c = null;
 
     public TextStyleValue(SpanStyleValue spanStyle) {
+        this(spanStyle, NO_PARAGRAPH_STYLE);
+    }
+
+    public TextStyleValue(SpanStyleValue spanStyle, Object paragraphStyle) {
         this.spanStyle = spanStyle;
         this.a = spanStyle;
+        this.b = paragraphStyle;
+    }
+
+    /**
+     * Whether a layout made with this style fits other as well (hasSameLayoutAffectingAttributes):
+     * equal paragraph and platform parts and equal span parts but for colour, decoration and shadow,
+     * which only change drawing.
+     */
+    public boolean c(TextStyleValue other) {
+        if (this == other) {
+            return true;
+        }
+        SpanStyleValue s = this.a;
+        SpanStyleValue o = other.a;
+        return Objects.equals(this.b, other.b) && Objects.equals(this.c, other.c) && s.b == o.b && Objects.equals(s.c, o.c)
+                && Objects.equals(s.d, o.d) && Objects.equals(s.e, o.e) && Objects.equals(s.f, o.f) && Objects.equals(s.g, o.g)
+                && s.h == o.h && Objects.equals(s.i, o.i) && Objects.equals(s.j, o.j) && Objects.equals(s.k, o.k) && s.l == o.l;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextStyleValue && java.util.Objects.equals(spanStyle, ((TextStyleValue) other).spanStyle);
+        return other instanceof TextStyleValue && Objects.equals(spanStyle, ((TextStyleValue) other).spanStyle)
+                && Objects.equals(b, ((TextStyleValue) other).b);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(spanStyle);
+        return Objects.hashCode(spanStyle) * 31 + Objects.hashCode(b);
     }
 }
