@@ -2,12 +2,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Coroutine helpers the shrinker merged under one name. */
 public final class jp0 {
     private jp0() {
+    }
+
+    /** CoroutineScope(context): a scope over the context, with a new Job when it holds none. */
+    public static ku c(CoroutineContext context) {
+        return new ku(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     /** coroutineScope: runs block in a child scope and suspends until it and every coroutine it launched are done. */

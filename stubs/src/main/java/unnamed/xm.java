@@ -21,6 +21,11 @@ public final class xm {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** The last element; throws on an empty list. */
+    public static Object e0(List list) {
+        return CollectionsKt.last(list);
+    }
+
     /** All but the first n elements. */
     public static List Y(Iterable list, int n) {
         return CollectionsKt.drop(list, n);
