@@ -36,4 +36,9 @@ public final class ComposeHelpers {
         }
         return ComposeEffects.readLocal((LocalsMap) NodeSupport.requireLayoutNode(node).locals, key);
     }
+
+    /** Adds a long's hash to {@code hash} and multiplies ({@link HashUtils#hashLong}). */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return HashUtils.hashLong(value, hash, multiplier);
+    }
 }

@@ -51,6 +51,8 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
     public static final LayoutElement INSTANCE_17 = new LayoutElement(17);
     public static final LayoutElement INSTANCE_18 = new LayoutElement(18);
     public static final LayoutElement INSTANCE_19 = new LayoutElement(19);
+    /** neverEqualPolicy (kind 19): every write of the overscroll's redraw signal is a change. */
+    public static final LayoutElement INVALIDATION_POLICY = INSTANCE_19;
     public static final LayoutElement INSTANCE_20 = new LayoutElement(20);
     public static final LayoutElement INSTANCE_21 = new LayoutElement(21);
     public static final LayoutElement INSTANCE_22 = new LayoutElement(22);

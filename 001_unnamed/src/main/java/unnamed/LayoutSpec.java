@@ -13,7 +13,7 @@ public final class LayoutSpec {
     public Context context;
     public Density density;
     public long color;
-    public ModifierState modifierState;
+    public Padding modifierState;
 
     /**
      * Builds a new node on every call. The node and its child layout refer to each other, and each
@@ -27,23 +27,23 @@ public final class LayoutSpec {
         r.density = density;
         r.size = 9205357640488583168L;
         int argb = Color2.toArgb(color);
-        ChildNodeResolver cr = new ChildNodeResolver();
+        OverscrollEffects cr = new OverscrollEffects();
         cr.context = context;
         cr.color = argb;
-        cr.offset = 0L;
+        cr.size = 0L;
         VarHandle.storeStoreFence();
         r.resolver = cr;
         LayoutElement policy = LayoutElement.INVALIDATION_POLICY;
         Unit unit = Unit.INSTANCE;
-        r.invalidation = new HeaderPrefsEntryKt(unit, policy);
+        r.invalidation = new BlendInfo(unit, policy);
         r.enabled = true;
         r.startTime = 0L;
         r.endTime = -1L;
         CoroutinePointerHandler lr = new CoroutinePointerHandler(1);
         lr.target = r;
         VarHandle.storeStoreFence();
-        InputSentinel sentinel = PointerInputs.sentinel;
-        LayoutManagerWithContext lmwc = new LayoutManagerWithContext(null, null, null, lr);
+        DefaultModifier sentinel = PointerInputModifiers.DEFAULT_MODIFIER;
+        LayoutNode2 lmwc = new LayoutNode2(null, null, null, lr);
         ChildLayout sc = new ChildLayout();
         sc.nodeData = r;
         sc.resolver = cr;
