@@ -20,11 +20,11 @@ public final class SubcomposeLambda extends BaseCoroutineAction implements TwoAr
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         od2 holder = this.holder;
         switch (kind) {
             case 0: {
-                ms compositionContext = (ms) p2;
+                CompositionContextHandle compositionContext = (CompositionContextHandle) p2;
                 holder.a().e = compositionContext;
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class SubcomposeLambda extends BaseCoroutineAction implements TwoAr
                     state.l = postLookaheadScope;
                     state.m = new ControlHashMap();
                     int zero = ConstantsHolder2.ZERO;
-                    g81 keys = new g81(6);
+                    ObjectSet keys = new ObjectSet(6);
                     qd2 slotSet = new qd2(0);
                     slotSet.e = keys;
                     VarHandle.storeStoreFence();

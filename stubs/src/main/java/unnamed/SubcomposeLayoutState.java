@@ -15,7 +15,7 @@ import java.util.Map;
  * content type then takes them over and recomposes them with its content), else disposed.
  * Precomposed slots (a prefetch) stay until a pass uses them or their handle drops them.
  */
-public final class SubcomposeLayoutState {
+public class SubcomposeLayoutState {
     /** Which unused slots are kept, and which kept slot another slot id may take over. */
     public interface SlotReusePolicy {
         /** The slot ids out of {@code slotIds} to keep; the others are disposed. */
@@ -50,6 +50,11 @@ public final class SubcomposeLayoutState {
 
     public SubcomposeLayoutState(SlotReusePolicy reusePolicy) {
         this.reusePolicy = reusePolicy;
+    }
+
+    /** The reuse policy in force; a subclass that keeps its policy elsewhere answers that one. */
+    protected SlotReusePolicy policy() {
+        return this.reusePolicy;
     }
 
     /** Binds the state to the layout node it composes into, with the composition locals in force there. */
@@ -114,7 +119,7 @@ public final class SubcomposeLayoutState {
     private Slot takeReusable(Object slotId) {
         for (Iterator<Slot> it = this.reusable.iterator(); it.hasNext(); ) {
             Slot candidate = it.next();
-            if (this.reusePolicy == null || this.reusePolicy.areCompatible(slotId, candidate.slotId)) {
+            if (policy() == null || policy().areCompatible(slotId, candidate.slotId)) {
                 it.remove();
                 return candidate;
             }
@@ -145,7 +150,7 @@ public final class SubcomposeLayoutState {
         for (Slot slot : unused) {
             ids.add(slot.slotId);
         }
-        List<Object> retained = this.reusePolicy != null ? this.reusePolicy.getSlotsToRetain(ids) : new ArrayList<>();
+        List<Object> retained = policy() != null ? policy().getSlotsToRetain(ids) : new ArrayList<>();
         List<Slot> pool = new ArrayList<>(this.reusable);
         pool.addAll(unused);
         this.reusable.clear();
@@ -174,6 +179,47 @@ public final class SubcomposeLayoutState {
         int index = this.root.children.indexOf(slot.node);
         if (index >= 0) {
             this.root.removeAt(index, 1);
+        }
+    }
+
+    /**
+     * Checks that every slot the state keeps still hangs under the layout's node (once the state is
+     * bound to one); a slot node that left it means the node's children were changed behind the
+     * state's back.
+     */
+    public void checkConsistent() {
+        if (this.root == null) {
+            return;
+        }
+        List<Slot> kept = new ArrayList<>(this.active.values());
+        kept.addAll(this.reusable);
+        for (Slot slot : kept) {
+            if (!this.root.children.contains(slot.node)) {
+                throw new IllegalArgumentException("Inconsistency between the count of nodes tracked by the state ("
+                        + kept.size() + ") and the children count on the SubcomposeLayout (" + this.root.children.size()
+                        + "). Are you trying to use the state of the disposed SubcomposeLayout?");
+            }
+        }
+    }
+
+    /**
+     * The reuse policy changed: every slot in use (not precomposed) goes to the reuse pool, so the
+     * next pass takes slots under the new policy; with {@code deactivate} their compositions are
+     * disposed and dropped instead.
+     */
+    public void markActiveSlotsReusable(boolean deactivate) {
+        for (Iterator<Slot> it = this.active.values().iterator(); it.hasNext(); ) {
+            Slot slot = it.next();
+            if (slot.precomposed) {
+                continue;
+            }
+            it.remove();
+            slot.used = false;
+            if (deactivate) {
+                dispose(slot);
+            } else {
+                this.reusable.add(slot);
+            }
         }
     }
 

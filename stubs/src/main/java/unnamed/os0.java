@@ -8,6 +8,26 @@ public final class os0 {
     /** The layout node this one is a child of; null at the root. */
     os0 parent;
 
+    /** The subcomposition state of a SubcomposeLayout node, made by its setter; null for other nodes. */
+    public ct0 L;
+    /** The node's measure policy. */
+    public MeasurePolicy measurePolicy;
+    /** Whether the node waits for a new measure pass. */
+    public boolean measurePending;
+
+    /** setMeasurePolicy: a new policy makes the node measure again. */
+    public void e0(MeasurePolicy policy) {
+        if (policy != this.measurePolicy) {
+            this.measurePolicy = policy;
+            X(this, false, 7);
+        }
+    }
+
+    /** requestRemeasure(forceRequest, ...) with Kotlin's default-argument mask: the node waits for a measure pass. */
+    public static void X(os0 node, boolean forceRequest, int defaults) {
+        node.measurePending = true;
+    }
+
     /** The parent layout node, or null at the root. */
     public os0 u() {
         return this.parent;
