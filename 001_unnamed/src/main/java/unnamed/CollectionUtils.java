@@ -303,4 +303,17 @@ public final class CollectionUtils {
     public static Modifier3 wrap(Composer composer, Modifier3 modifier) {
         return materialize(composer, modifier);
     }
+
+    /**
+     * Lays the holder of an AndroidView out where its layout node is in the host view, at its
+     * measured size, so the platform view's own position (accessibility, screen location) follows
+     * the node.
+     */
+    public static void relayoutHolder(AndroidViewHolder holder, SelectionHandler node) {
+        ComposeUiNode layoutNode = node instanceof ComposeUiNode ? (ComposeUiNode) node : holder.getLayoutNode();
+        long position = layoutNode.positionInRoot();
+        int x = (int) (position >> 32);
+        int y = (int) position;
+        holder.layout(x, y, x + holder.getMeasuredWidth(), y + holder.getMeasuredHeight());
+    }
 }

@@ -29,7 +29,7 @@ public final class ViewHolderAttacher extends BaseCoroutineAction implements Act
         
         switch (this.kind) {
             case 0:
-                LayoutOwner owner = (LayoutOwner) input;
+                ComposeViewOwner owner = (ComposeViewOwner) input;
                 // Only a ComposeRootView owner gets the two-way holder/node maps and the
                 // accessibility delegate; any other owner goes straight to reparenting the view.
                 ComposeRootView owner2 = owner instanceof ComposeRootView ? (ComposeRootView) owner : null;
@@ -54,7 +54,7 @@ public final class ViewHolderAttacher extends BaseCoroutineAction implements Act
                 return unit;
                 
             default:
-                PlacementInfo coordinates = (PlacementInfo) input;
+                CoordinateSpace coordinates = (CoordinateSpace) input;
                 CollectionUtils.relayoutHolder(holder, layoutNode);
                 ((ComposeRootView) holder.owner).needsLayout = true;
                 // location doubles as the output buffer of getLocationOnScreen, so the old
@@ -66,7 +66,7 @@ public final class ViewHolderAttacher extends BaseCoroutineAction implements Act
                 long oldSize = holder.size;
                 long newSize = coordinates.getPackedSize();
                 holder.size = newSize;
-                InsetsWrapper insets = holder.insets;
+                WindowInsetsCompat insets = holder.insets;
                 // Insets are re-dispatched only when insets exist and the screen position or the
                 // packed size has changed.
                 if (insets != null && (oldX != location[0] || oldY != location[1] || !DpValue.packedEquals(oldSize, newSize))) {

@@ -151,12 +151,37 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         this.layoutReads.clear();
         observing(this.layoutReads, () -> this.root.measure(Constraints2.create(w[0], w[1], h[0], h[1])));
         setMeasuredDimension(this.root.width, this.root.height);
+        if (this.androidViewsHandler != null) {
+            this.androidViewsHandler.measure(MeasureSpec.makeMeasureSpec(this.root.width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(this.root.height, MeasureSpec.EXACTLY));
+        }
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         observing(this.layoutReads, () -> this.root.placeAt(0, 0, 0.0f));
         this.layoutDelegate.dispatchPositioned();
+        if (this.androidViewsHandler != null) {
+            this.androidViewsHandler.layout(0, 0, r - l, b - t);
+        }
+    }
+
+    /** The child view the AndroidView holders hang in; made and added on first use. */
+    private AndroidViewsHandler androidViewsHandler;
+
+    /**
+     * Set when a hosted platform view was placed somewhere else: the next draw tells the view
+     * tree's global-layout listeners, as a layout pass of the views would.
+     */
+    public boolean needsLayout;
+
+    /** The child view that holds the AndroidView holders of this composition. */
+    public AndroidViewsHandler getAndroidViewsHandler$ui() {
+        if (this.androidViewsHandler == null) {
+            this.androidViewsHandler = new AndroidViewsHandler(getContext());
+            addView(this.androidViewsHandler);
+        }
+        return this.androidViewsHandler;
     }
 
     /** The nodes a gesture started on, deepest first; they get its events until it ends. */
@@ -216,6 +241,10 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         this.drawReads.clear();
         observing(this.drawReads, () -> this.root.draw(canvas));
         super.dispatchDraw(canvas);
+        if (this.needsLayout) {
+            this.needsLayout = false;
+            getViewTreeObserver().dispatchOnGlobalLayout();
+        }
     }
 
     /** The Android view that hosts the composition: this one. */

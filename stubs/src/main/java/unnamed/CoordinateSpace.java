@@ -9,6 +9,11 @@ package unnamed;
 public interface CoordinateSpace extends Coordinates {
     long getSize();
 
+    /** The size, a packed IntSize, under the name the AndroidView holder's placement reads it by. */
+    default long getPackedSize() {
+        return getSize();
+    }
+
     boolean isAttached();
 
     CoordinateSpace getParentCoordinates();
