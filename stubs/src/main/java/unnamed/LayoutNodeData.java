@@ -132,8 +132,9 @@ public final class LayoutNodeData extends GestureNode implements OverscrollHandl
         float vy = Float.intBitsToFloat((int) velocity);
         Density density = this.density != null ? this.density : EmptyLayoutSource.INSTANCE;
         // A fling away from a pulled edge takes the pull back with it; one into it is absorbed there.
-        float takenX = absorb(vx < 0 ? this.resolver.leftEdge : this.resolver.rightEdge, vx, density);
-        float takenY = absorb(vy < 0 ? this.resolver.startEdge : this.resolver.endEdge, vy, density);
+        OverscrollEffects edges = this.resolver;
+        float takenX = edges == null ? 0f : absorb(vx < 0 ? edges.leftEdge : edges.rightEdge, vx, density);
+        float takenY = edges == null ? 0f : absorb(vy < 0 ? edges.startEdge : edges.endEdge, vy, density);
         long remaining = pack(vx - takenX, vy - takenY);
         Continuation after = new Continuation() {
             @Override
@@ -143,10 +144,12 @@ public final class LayoutNodeData extends GestureNode implements OverscrollHandl
 
             @Override
             public void resumeWith(Object result) {
-                if (!(result instanceof kotlin.Result.Failure)) {
-                    afterFling(result);
+                if (result instanceof kotlin.Result.Failure) {
+                    continuation.resumeWith(result);
+                    return;
                 }
-                continuation.resumeWith(result);
+                afterFling(result);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
             }
         };
         Object result = performFling.invoke(remaining, after);
