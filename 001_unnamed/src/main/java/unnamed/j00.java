@@ -11,6 +11,11 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
  * does not hold.
  */
 public interface j00 extends Density {
+    /** Whole pixels as dp (Int.toDp), under the shrunk name the text measures call it by. */
+    default float y0(int px) {
+        return toDpFromInt(px);
+    }
+
     static void A(XC_LoadPackage.LoadPackageParam lpparam) {
         HookLogger.w("SecurityCenterHook", "side toolbox: no hook body in this build");
     }
