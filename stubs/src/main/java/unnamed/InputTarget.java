@@ -1,6 +1,8 @@
 // Stand-in for Compose UI internals merged by the shrinker under one name (text-input host, positioned dispatcher, draw-cache pair, shared cache, saved-state controller), written from its callers.
 package unnamed;
 
+import android.os.Bundle;
+
 /**
  * One class the shrinker merged several small Compose UI holders into; each caller uses only its
  * own fields:
@@ -26,4 +28,12 @@ public final class InputTarget {
     public Object buffer;
     public Object delegate;
     public InputTarget child;
+
+    /**
+     * The saved-state controller's restore: the store in delegate (a {@link NavStateBuilder})
+     * attaches once and takes the saved components out of bundle.
+     */
+    public void restoreState(Bundle bundle) {
+        ((NavStateBuilder) delegate).performRestore(bundle);
+    }
 }

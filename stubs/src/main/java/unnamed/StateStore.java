@@ -11,7 +11,7 @@ import java.util.Map;
  * the values restored from a saved state (key to the values saved under it, in order) and
  * {@link #performSave} collects what each registered provider answers now.
  */
-public final class StateStore implements DelegateRegistry {
+public final class StateStore implements NavDelegate {
     private final Map<String, List<Object>> restored;
     private final Map<String, List<Producer>> providers = new LinkedHashMap<>();
 
