@@ -459,6 +459,66 @@ public final class LiquidGlassUtils {
     }
 
     /**
+     * Follows the gesture that the event {@code down} started until every pointer is up: the
+     * latest event is kept as {@code layout}'s state (whose {@code isSelectedId} answers whether a
+     * pointer was pressed before it), {@code down} first and then each event of the Main pass.
+     * When all pointers are up, {@code released} turns true and that event is answered; a change
+     * another handler consumed first ends the wait with {@code released} false and null.
+     * {@link SuspendStateMachine6} is its frame, re-entered here when an event arrives.
+     */
+    public static Object process(FrameAwaiter scope, PointerEventBatch down, SelectionLayout layout, FlagHolder released,
+            kotlin.coroutines.Continuation completion) {
+        SuspendStateMachine6 frame;
+        if (completion instanceof SuspendStateMachine6 resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine6(completion);
+        }
+        Object result = frame.result;
+        PointerEventBatch event;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.layout = layout;
+                frame.awaiter = scope;
+                frame.flags = released;
+                released.enabled = false;
+                event = down;
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                event = (PointerEventBatch) result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            frame.layout.state = event;
+            boolean allUp = true;
+            for (PointerChange change : event.changes) {
+                if (change.isConsumed() && event != down) {
+                    frame.flags.enabled = false;
+                    return null;
+                }
+                if (change.pressed) {
+                    allUp = false;
+                }
+            }
+            if (allUp) {
+                frame.flags.enabled = true;
+                return event;
+            }
+            frame.label = 1;
+            Object next = frame.awaiter.awaitFrame(FrameTimeCoroutineContext.Main, frame);
+            if (next == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return next;
+            }
+            event = (PointerEventBatch) next;
+        }
+    }
+
+    /**
      * Waits in the pointer scope {@code scope} until the pointer that went {@code down} is lifted:
      * each event of the Main pass moves {@code position} (a packed offset) to that pointer's
      * position; the lift is consumed and answered, and a change another handler consumed first

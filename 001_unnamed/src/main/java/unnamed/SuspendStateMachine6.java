@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine6 extends SuspendContinuation {
+public final class SuspendStateMachine6 extends ContinuationBase {
     public SelectionLayout layout;
     public FrameAwaiter awaiter;
     public FlagHolder flags;
     public Object result;
     public int label;
 
-    public SuspendStateMachine6(ContinuationRef continuation) {
+    public SuspendStateMachine6(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -6,6 +6,11 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+
 /**
  * The accessibility side of a compose root view: the view, its owner (measured before each check),
  * whether a semantics check is scheduled, and the callback that observes reads for its scopes. The
@@ -38,5 +43,122 @@ public final class SemanticsOwnerHolder {
         event.setSource(view);
         event.setContentChangeTypes(AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
         parent.requestSendAccessibilityEvent(view, event);
+    }
+
+    /** The time the bounds-update loop waits after a check before it takes the next request. */
+    public static final long SEND_RECURRING_ACCESSIBILITY_EVENTS_INTERVAL_MILLIS = 100L;
+
+    /** The request the bounds-update loop has not taken yet (a later one replaces it), or null. */
+    private Request pendingRequest;
+    /** The bounds-update loop while it waits for a request, or null. */
+    private CancellableContinuation waitingLoop;
+
+    /**
+     * Asks the bounds-update loop for a semantics check: the waiting loop is resumed with
+     * {@code request}; when the loop is busy the request is kept for it, replacing one not taken.
+     */
+    public void requestCheck(Request request) {
+        CancellableContinuation loop;
+        synchronized (this) {
+            loop = this.waitingLoop;
+            this.waitingLoop = null;
+            if (loop == null) {
+                this.pendingRequest = request;
+            }
+        }
+        if (loop != null) {
+            loop.resume(request);
+        }
+    }
+
+    /** The next request: the kept one at once, else COROUTINE_SUSPENDED until one is handed in. */
+    private Object awaitRequest(kotlin.coroutines.Continuation<Object> frame) {
+        synchronized (this) {
+            Request kept = this.pendingRequest;
+            if (kept != null) {
+                this.pendingRequest = null;
+                return kept;
+            }
+            CancellableContinuation wait = new CancellableContinuation(1, CoroutineHelpers.intercepted(frame));
+            wait.initCancellability();
+            this.waitingLoop = wait;
+            return wait.getResult();
+        }
+    }
+
+    /**
+     * The bounds-update loop (boundsUpdatesEventLoop): takes each request, checks the semantics
+     * under the loop's snapshot observer, so that a change of a state the check read asks for the
+     * next check, and waits {@link #SEND_RECURRING_ACCESSIBILITY_EVENTS_INTERVAL_MILLIS} before it
+     * takes the next request. It runs until its coroutine is cancelled; then the observer stops.
+     * {@link SuspendingCallbackImpl} is its frame, re-entered here when a request or the end of the
+     * wait arrives.
+     */
+    public Object handleSuspend(Continuation3 completion) {
+        SuspendingCallbackImpl frame;
+        if (completion instanceof SuspendingCallbackImpl resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingCallbackImpl(this, completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        try {
+            switch (frame.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    // Notifications run at once: all they do is hand in a request.
+                    frame.holder = new Holder(step -> ((Producer) step).invoke());
+                    frame.holder.initialize();
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    frame.request = (Request) result;
+                    check(frame.holder);
+                    frame.label = 2;
+                    if (DelayKt.delay(SEND_RECURRING_ACCESSIBILITY_EVENTS_INTERVAL_MILLIS, frame) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            while (true) {
+                frame.label = 1;
+                result = awaitRequest(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                frame.request = (Request) result;
+                check(frame.holder);
+                frame.label = 2;
+                if (DelayKt.delay(SEND_RECURRING_ACCESSIBILITY_EVENTS_INTERVAL_MILLIS, frame) == suspended) {
+                    return suspended;
+                }
+            }
+        } catch (Throwable stopped) {
+            if (frame.holder != null) {
+                if (frame.holder.pending != null) {
+                    frame.holder.pending.cancel();
+                }
+                frame.holder.clear();
+            }
+            throw stopped;
+        }
+    }
+
+    /** One check, noting the states it reads so that a change of one asks for the next check. */
+    private void check(Holder observer) {
+        observer.observeReads(this, changed -> {
+            requestCheck(new Request(changed));
+            return Unit.INSTANCE;
+        }, () -> {
+            checkForSemanticsChanges();
+            return Unit.INSTANCE;
+        });
     }
 }
