@@ -65,4 +65,98 @@ public final class DebugFlags {
             restartScope.updateBlock = restart;
         }
     }
+
+    /**
+     * The press of a text gesture after its down event {@code down}: the down (its first change)
+     * goes to the observer's onDown. Lifting the pointer before the long-press timeout is a tap
+     * (onUp). Moving it past the touch slop, or holding it past the timeout, starts a drag from the
+     * down position (onStart), which then reports each move (onDrag, the change consumed) until the
+     * lift (onStop). A change another handler consumed, or a cancelled coroutine, cancels
+     * (onCancel). The timeout is measured on the events' own clock: it passes with the first event
+     * after it. {@code clickCount} is the press count of the gesture, which a DragObserver's onDown
+     * does not take. {@link SuspendStateMachine} is its frame: the scope, the observer, the
+     * position the drag is measured from (the down position, then the last one) and the down time.
+     */
+    public static Object awaitTapOrTimeout(FrameAwaiter scope, DragObserver observer, PointerEventBatch down, int clickCount,
+            Continuation2 completion) {
+        SuspendStateMachine frame;
+        if (completion instanceof SuspendStateMachine resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine(completion);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        try {
+            // 1: waiting for a tap, the slop or the timeout; 2: dragging.
+            int phase;
+            PointerEventBatch event = null;
+            if (frame.label == 0) {
+                kotlin.ResultKt.throwOnFailure(result);
+                PointerChange first = down.changes.get(0);
+                frame.awaiter = scope;
+                frame.action = observer;
+                frame.body = new OffsetHolder();
+                frame.body.packedValue = first.position;
+                frame.startTime = first.uptimeMillis;
+                observer.onDown(first.position);
+                phase = 1;
+            } else if (frame.label == 1 || frame.label == 2) {
+                kotlin.ResultKt.throwOnFailure(result);
+                phase = frame.label;
+                event = (PointerEventBatch) result;
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            while (true) {
+                if (event == null) {
+                    frame.label = phase;
+                    Object next = frame.awaiter.awaitFrame(FrameTimeCoroutineContext.Main, frame);
+                    if (next == suspended) {
+                        return suspended;
+                    }
+                    event = (PointerEventBatch) next;
+                }
+                PointerChange change = event.changes.get(0);
+                event = null;
+                if (change.isConsumed()) {
+                    frame.action.onCancel();
+                    return kotlin.Unit.INSTANCE;
+                }
+                if (!change.pressed) {
+                    change.consume();
+                    if (phase == 1) {
+                        frame.action.onUp();
+                    } else {
+                        frame.action.onStop();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+                long from = frame.body.packedValue;
+                float dx = Float.intBitsToFloat((int) (change.position >> 32)) - Float.intBitsToFloat((int) (from >> 32));
+                float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) from);
+                if (phase == 1) {
+                    PointerViewConfiguration config = frame.awaiter.configuration();
+                    boolean timedOut = change.uptimeMillis - frame.startTime >= config.longPressTimeoutMillis();
+                    boolean pastSlop = (float) Math.hypot(dx, dy) > config.touchSlop(frame.awaiter.getDensity());
+                    if (!timedOut && !pastSlop) {
+                        continue;
+                    }
+                    frame.action.onStart(from);
+                    phase = 2;
+                }
+                frame.body.packedValue = change.position;
+                if (dx != 0.0f || dy != 0.0f) {
+                    frame.action.onDrag(((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL));
+                    change.consume();
+                }
+            }
+        } catch (java.util.concurrent.CancellationException cancelled) {
+            if (frame.action != null) {
+                frame.action.onCancel();
+            }
+            throw cancelled;
+        }
+    }
 }

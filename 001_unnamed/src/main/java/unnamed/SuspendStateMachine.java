@@ -3,8 +3,8 @@ package unnamed;
 // Continuation that holds the state of a suspended awaitTapOrTimeout call.
 public final class SuspendStateMachine extends CoroutineState2 {
     public FrameAwaiter awaiter;
-    public OffsetHolder action;
-    public es1 body;
+    public DragObserver action;
+    public OffsetHolder body;
     public long startTime;
     public Object result;
     public int label;

@@ -28,4 +28,14 @@ public final class PointerViewConfiguration {
     public float f() {
         return 2.0f;
     }
+
+    /** How long a pointer stays down before the press counts as a long press (the platform's value). */
+    public long longPressTimeoutMillis() {
+        return android.view.ViewConfiguration.getLongPressTimeout();
+    }
+
+    /** How far in pixels a pointer moves before a gesture counts as a drag (8 dp, as the platform's). */
+    public float touchSlop(float density) {
+        return 8.0f * density;
+    }
 }
