@@ -129,6 +129,8 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
     public static final Alignments.Bias HEADER_ALIGN = CENTER_VERTICAL;
     /** A column child's horizontal alignment at the start edge. */
     public static final Alignments.Bias HORIZONTAL_START = START;
+    /** Horizontal start alignment under the name the notification preview column reads. */
+    public static final Alignments.Bias start = START;
     /** A Box's default content alignment: its children at the top start corner. */
     public static final Alignments.Bias BOX_CONTENT_ALIGNMENT = TOP_START;
     /** The same job key, under the name the tree's coroutines look their parent job up by. */

@@ -58,13 +58,13 @@ public final class NotificationPreviewColumn implements TriFunction {
             // With minSize 20, bottomSpacing is 32 and topPadding is 34.
             float bottomSpacing = density.minSize() + 12.0F;
             float topPadding = density.minSize() * 0.5F + 24.0F;
-            Modifier3 scrollModifier = ComposeUtilsKt.verticalScroll(FloatBits.create(ColorBlender.blend(SizeModifiers.widthFill.applyTo(contentModifier), textStyle.second, 29), shapeStyle.value, null), state, true);
+            Modifier3 scrollModifier = ComposeUtilsKt.verticalScroll(FloatBits.create(ColorBlender.blend(SizeModifiers.widthFill.applyTo(contentModifier), textStyle.second, 29), shapeStyle.getValue(), null), state, true);
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(ViewCompatUtils.topArrangement, LayoutElement.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope localMap = composerImpl.currentCompositionLocalScope();
-            Modifier3 materializedModifier = CollectionUtils.applyModifier(composerImpl, scrollModifier);
+            Modifier3 materializedModifier = ModifierUtils.materializeModifier(composerImpl, scrollModifier);
             Defaults4.instance.getClass();
-            NodeFactory nodeFactory = Defaults3.nodeFactory;
+            Typeface2 nodeFactory = Defaults3.nodeFactory;
             // This reusable node must be closed by endNode(true) below. A new node is created only
             // while inserting; otherwise the existing one is reused.
             composerImpl.startReusableNode();

@@ -6,4 +6,6 @@ package unnamed;
 public final class ResultPair {
     public AnimatableFloat key;
     public DispatchLambda2 value;
+    /** The second value where a pair carries a size: the notification preview column's top padding, in dp. */
+    public float second;
 }

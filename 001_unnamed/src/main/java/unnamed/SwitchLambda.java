@@ -71,6 +71,7 @@ public final class SwitchLambda implements TwoArgFunction {
             scope.empty = EmptyHolder.INSTANCE;
             scope.scope = measureScope;
             scope.value = constraintsValue;
+            scope.bind(measureScope, constraintsValue);
             VarHandle.storeStoreFence();
             // Kind 1 later renders content against this scope.
             SwitchLambda inner = new SwitchLambda(1);

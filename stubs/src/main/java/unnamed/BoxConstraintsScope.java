@@ -6,7 +6,7 @@ package unnamed;
  * children ({@code empty}), the measure scope the box was measured in ({@code scope}, for the
  * density) and the incoming constraints ({@code value}, packed as {@link Constraints2}).
  */
-public final class BoxConstraintsScope {
+public final class BoxConstraintsScope extends BoxWithConstraintsScopeImpl {
     public BoxScopeImpl empty;
     public ListReturningFunction scope;
     public long value;

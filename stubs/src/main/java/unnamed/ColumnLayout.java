@@ -18,4 +18,9 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy columnPolicy(Arrangements.Arrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return measurePolicy(arrangement, horizontalAlignment, composer, changed);
     }
+
+    /** {@link #measurePolicy} (remembered by the composer) under the name the notification preview column calls. */
+    public static ColumnMeasurePolicy rememberPolicy(Arrangements.Arrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -642,6 +642,11 @@ public final class ComposerImpl extends ComposerCore {
         this.nodes.push(new NodeFrame(node, 0));
     }
 
+    /** end(isNode) under the name the notification preview column closes its column node with. */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     @Override
     public void endNode() {
         // The node's own leftover children go while the applier still stands on the node.

@@ -7,7 +7,7 @@ import java.util.Collections;
  * Makes the layout take the given fraction of the incoming maximum width, height or both, where
  * that maximum is bounded.
  */
-public final class FillModifier implements Visitable, LayoutModifier {
+public final class FillModifier implements Visitable, LayoutModifier, SizeElement {
     public static final int WIDTH = 1;
     public static final int HEIGHT = 2;
     public static final int BOTH = WIDTH | HEIGHT;

@@ -145,4 +145,12 @@ public final class FloatBits {
 
     /** The theme's token set as observable state; empty until a theme writes its tokens. */
     public static final MutableStateHolder tokens = new BlendInfo(null, StatePolicies.STRUCTURAL);
+
+    /**
+     * Modifier.nestedScroll(connection, dispatcher) under the name the notification preview column
+     * calls: the connection (a state's value there) takes part in the scroll of what it wraps.
+     */
+    public static Modifier3 create(Modifier3 modifier, Object connection, Object dispatcher) {
+        return NestedScrollModifiers.nestedScroll(modifier, (OverscrollEffect) connection, dispatcher);
+    }
 }

@@ -121,6 +121,7 @@ public final class LayoutHelpers {
             boxScope.empty = EmptyHolder.INSTANCE;
             boxScope.scope = scope;
             boxScope.value = ((Constraints2) constraints).value;
+            boxScope.bind(scope, boxScope.value);
             TwoArgFunction slot = (slotComposer, slotChanged) -> content.invoke(boxScope, slotComposer, 0);
             return policy.g(scope, scope.H(slot, kotlin.Unit.INSTANCE), boxScope.value);
         };

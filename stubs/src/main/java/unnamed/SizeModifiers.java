@@ -8,6 +8,9 @@ public final class SizeModifiers {
     public static final FillModifier fillMaxWidth = new FillModifier(FillModifier.WIDTH, 1.0f);
     public static final FillModifier FILL_MAX_WIDTH = fillMaxWidth;
     public static final FillModifier fillMaxSize = new FillModifier(FillModifier.BOTH, 1.0f);
+    /** fillMaxWidth and fillMaxSize under the names the notification preview column reads. */
+    public static final FillModifier widthFill = fillMaxWidth;
+    public static final FillModifier sizeFill = fillMaxSize;
     public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
     public static final FillModifier FILL = fillMaxSize;
 
