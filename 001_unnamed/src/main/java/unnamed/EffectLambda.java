@@ -76,24 +76,6 @@ public final class EffectLambda implements ActionChannel, TwoArgFunction {
 
     /** One capture: the content layer replayed into a new bitmap, handed to the dispatcher with its window position. */
     void captureFrame() {
-        CoroutineScope2 content = this.dispatcher.scope;
-        GraphicsLayer recorded = content.layer;
-        int width = (int) (recorded.size >> 32);
-        int height = (int) recorded.size;
-        if (recorded.content == null || recorded.density == null || width <= 0 || height <= 0) {
-            return;
-        }
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
-        AndroidCanvas operations = new AndroidCanvas();
-        operations.canvas = new android.graphics.Canvas(bitmap);
-        CanvasDrawScope scope = new CanvasDrawScope();
-        scope.drawContext.canvas = operations;
-        scope.drawContext.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-        scope.drawContext.density = recorded.density;
-        scope.drawContext.layoutDirection = recorded.layoutDirection;
-        content.draw(scope);
-        this.dispatcher.offsetX = this.region[0];
-        this.dispatcher.offsetY = this.region[1];
-        this.dispatcher.currentState.setValue(bitmap);
+        this.dispatcher.capture(this.dispatcher.scope, this.region[0], this.region[1]);
     }
 }

@@ -11,22 +11,22 @@ public final class SuspendStateMachine3 extends ContinuationImpl {
     public int length;
     public int offset;
     public int suspendFlags;
-    public final jt1 owner;
-    public SuspendStateMachine3(jt1 jt1, ContinuationImpl continuation) {
+    public final MainLooperFrameDispatcher owner;
+    public SuspendStateMachine3(MainLooperFrameDispatcher jt1, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jt1;
     }
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of suspendFlags is set before jt1.d is re-entered with this continuation,
+        // The sign bit of suspendFlags is set before MainLooperFrameDispatcher.d is re-entered with this continuation,
         // marking the call as a resumption.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return jt1.d(this.owner, null, 0.0f, this);
+        return MainLooperFrameDispatcher.d(this.owner, null, 0.0f, this);
     }
 
     public String tag;
     public String label;
     public CoroutineScope2 density;
-    public lt1 transition;
+    public kotlinx.coroutines.channels.ChannelIterator transition;
 }
