@@ -102,4 +102,14 @@ public final class Bits {
             node.layoutNode.invalidateLayer();
         }
     }
+
+    /**
+     * Measures the layout node that holds {@code node} again on the next pass (a layout node's
+     * invalidateMeasurement), while the node is attached.
+     */
+    public static void invalidate(ModifierNode node) {
+        if (node.isAttached && node.layoutNode != null) {
+            node.layoutNode.requestRemeasure();
+        }
+    }
 }

@@ -98,4 +98,30 @@ public final class Density2 implements TextMeasureRequest {
     public final FontFamily fontFamily = null;
     public final FontStyle fontStyle = null;
     public final FontSynthesisMode fontSynthesis = null;
+
+    /** The style's span part under the name the simple text element compares it by (this reduced style itself). */
+    public final Density2 base = this;
+
+    /**
+     * Whether {@code other} draws the text alike: the same colour, the one attribute of this reduced style
+     * that changes only the drawing.
+     */
+    public boolean sameAs(Density2 other) {
+        return other != null && this.color == other.color;
+    }
+
+    /**
+     * Whether {@code other} lays the text out alike: the same font size, weight, letter spacing, text
+     * align and line height.
+     */
+    public boolean sameLayout(Density2 other) {
+        return other != null && this.fontSize == other.fontSize && Objects.equals(this.fontWeight, other.fontWeight)
+                && this.letterSpacing == other.letterSpacing && this.textAlign == other.textAlign
+                && this.lineHeight == other.lineHeight;
+    }
+
+    /** {@link #sameLayout} under TextStyle's own name. */
+    public boolean hasSameLayoutAffectingAttributes(Density2 other) {
+        return sameLayout(other);
+    }
 }
