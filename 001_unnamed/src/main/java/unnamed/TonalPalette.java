@@ -3,12 +3,12 @@ package unnamed;
 import java.util.HashMap;
 
 public final class TonalPalette {
-    public final double hue;
+    public final Hue hue;
     public final double chroma;
     public final ColorHct keyColor;
 
     public TonalPalette(double hue, double chroma, ColorHct keyColor) {
-        this.hue = hue;
+        this.hue = new Hue(hue);
         this.chroma = chroma;
         this.keyColor = keyColor;
         new HashMap<>();
@@ -25,7 +25,7 @@ public final class TonalPalette {
         TonalPalette other = (TonalPalette) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
         // Double.hashCode.
-        if (Double.compare(this.hue, other.hue) != 0) {
+        if (Double.compare(this.hue.degrees, other.hue.degrees) != 0) {
             return false;
         }
         if (Double.compare(this.chroma, other.chroma) != 0) {
@@ -40,7 +40,7 @@ public final class TonalPalette {
     @Override
     public final int hashCode() {
         // Computes (hue hash * 31 + chroma hash) * 31 + argb.
-        int code = Double.hashCode(this.hue) * 31;
+        int code = Double.hashCode(this.hue.degrees) * 31;
         code = (Double.hashCode(this.chroma) + code) * 31;
         // Equal palettes hash alike only if ColorHct.equals implies equal argb.
         code = this.keyColor.argb + code;

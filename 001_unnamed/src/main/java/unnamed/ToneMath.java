@@ -34,12 +34,12 @@ public final class ToneMath {
 
     /** The tone in [lower, upper] nearest the highest tone at which the palette reaches its chroma. */
     public static double toneInRange(TonalPalette palette, double lower, double upper) {
-        return clamp(bestToneForChroma(palette.hue, palette.chroma, 100.0, true), lower, upper);
+        return clamp(bestToneForChroma(palette.hue.degrees, palette.chroma, 100.0, true), lower, upper);
     }
 
     /** The tone in [lower, upper] nearest the lowest tone at which the palette reaches its chroma. */
     public static double mutedToneInRange(TonalPalette palette, double lower, double upper) {
-        return clamp(bestToneForChroma(palette.hue, palette.chroma, 0.0, false), lower, upper);
+        return clamp(bestToneForChroma(palette.hue.degrees, palette.chroma, 0.0, false), lower, upper);
     }
 
     /**

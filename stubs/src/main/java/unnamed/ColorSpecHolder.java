@@ -10,7 +10,7 @@ public class ColorSpecHolder {
     /** The colour of the dynamic colour: its palette's hue and chroma at the tone this spec gives it. */
     public ColorHct evaluate(DynamicColor color, SpecConfig scheme) {
         TonalPalette palette = (TonalPalette) color.palette.invoke(scheme);
-        return MathUtils.lchToArgb(palette.hue, palette.chroma, computeDynamic(color, scheme));
+        return MathUtils.lchToArgb(palette.hue.degrees, palette.chroma, computeDynamic(color, scheme));
     }
 
     /** The tone (0 black to 100 white) of the dynamic colour in the scheme. */

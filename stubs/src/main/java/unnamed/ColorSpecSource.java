@@ -15,7 +15,7 @@ public class ColorSpecSource extends ColorSpecHolder {
         if (multiplier != null) {
             chroma *= ((Number) multiplier).doubleValue();
         }
-        return MathUtils.lchToArgb(palette.hue, chroma, computeDynamic(color, scheme));
+        return MathUtils.lchToArgb(palette.hue.degrees, chroma, computeDynamic(color, scheme));
     }
 
     @Override
@@ -162,5 +162,25 @@ public class ColorSpecSource extends ColorSpecHolder {
         color.tone = scheme -> ((SpecConfig) scheme).dark ? darkTone : lightTone;
         color.isBackground = true;
         return color;
+    }
+
+    /** The base background a colour is drawn on: the scheme's surface. */
+    public DynamicColor baseBackground() {
+        return getNeutralTone();
+    }
+
+    /** The raised background: the high surface container. */
+    public DynamicColor raisedBackground() {
+        return getSurfaceTone();
+    }
+
+    /** The higher background: the scheme's brightest surface (surfaceBright). */
+    public DynamicColor higherBackground() {
+        return getSecondaryContainer();
+    }
+
+    /** The lower background: the scheme's dimmest surface (surfaceDim). */
+    public DynamicColor lowerBackground() {
+        return getSecondaryTone();
     }
 }
