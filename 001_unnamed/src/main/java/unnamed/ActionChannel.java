@@ -11,4 +11,9 @@ public interface ActionChannel extends SingleArgFunction {
     default Object apply(int value) {
         return invoke(value);
     }
+
+    /** {@link #invoke} under the same name, for any argument. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

@@ -7,7 +7,7 @@ public final class HookSettings {
 
     public BlendInfo overlayState;
     public BlendInfo highlightState;
-    public SettingsRepo repo;
+    public TextDelegate repo;
     public ScopedListener source;
     public InputTarget scope;
     public RecomposeScopeImpl prefs;
@@ -49,8 +49,18 @@ public final class HookSettings {
         return window != null && window.isActive() ? window : null;
     }
 
-    public final HookController getController() {
-        return (HookController) this.controllerState.getValue();
+    public final TextLayoutRecord getController() {
+        return (TextLayoutRecord) this.controllerState.getValue();
     }
 
+    /** The text's layout coordinates while they are attached ({@link #getActiveWindow}), or null. */
+    public final Coordinates body() {
+        return getActiveWindow();
+    }
+
+    /** The cursor geometry of the last text layout ({@link #getController}), or null before the first layout. */
+    public final Controller drawerTraitOwner() {
+        TextLayoutRecord record = getController();
+        return record != null && record.layoutResult != null ? new Controller(record.layoutResult) : null;
+    }
 }

@@ -536,6 +536,38 @@ public abstract class ViewCompatUtils {
    }
 
    /**
+    * {@link #updateMeasurements(Selection2, ChangeEvent, IntRange)} for a text field state kept as
+    * {@link HookSettings}: while the field has focus, reports the cursor rectangle at the selection's
+    * end (mapped into the shown text, at least one pixel wide) in the root's coordinates to the current
+    * input session. It does nothing without a layout, a session or attached coordinates.
+    */
+   public static final void updateMeasurements(HookSettings state, ChangeEvent value, IntRange offsetMapping) {
+      Snapshot snapshot = SnapshotKt.currentSnapshot();
+      ActionChannel observer = snapshot != null ? snapshot.getReadObserver() : null;
+      Snapshot previous = SnapshotKt.makeCurrentNonObservable(snapshot);
+
+      try {
+         TextLayoutRecord record = state.getController();
+         ScopedListener session = state.source;
+         Coordinates coordinates = state.body();
+         if (record == null || record.layoutResult == null || session == null || coordinates == null
+               || state.enabledState == null || !state.isEnabled()) {
+            return;
+         }
+
+         Rect2 cursor = record.layoutResult.getCursorRect(offsetMapping.map(TextRange.getMax(value.selection)));
+         long topLeft = coordinates.visit((long) Float.floatToRawIntBits(cursor.left) << 32 | Float.floatToRawIntBits(cursor.top) & 0xffffffffL);
+         float width = Math.max(1.0F, cursor.right - cursor.left);
+         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(cursor.bottom - cursor.top) & 0xffffffffL;
+         if (SettingsComposeKt.equalsNullSafe((ScopedListener) session.holder.reference.get(), session)) {
+            session.listener.notifyFocusedRect(Rect2.fromOffsetAndSize(topLeft, size));
+         }
+      } finally {
+         SnapshotKt.restoreNonObservable(snapshot, previous, observer);
+      }
+   }
+
+   /**
     * Reports the focused text rectangle to the input session. It does nothing without a layout
     * result, a session, or layout coordinates.
     */

@@ -1,7 +1,13 @@
-// Stand-in for Compose UI text input: TextInputSession, the session with the platform's input method, written from its callers.
+// Stand-in for Compose UI layout: LayoutCoordinates as a text field's state keeps them for its text, written from its callers.
 package unnamed;
 
-/** A session with the input method; a text field state hands it out only while it is active. */
-public interface AttachedWindow {
-    boolean isActive();
+/**
+ * The coordinates of a text field's text; the state hands them out only while they are attached
+ * ({@link #isActive}), as the {@link Coordinates} the selection and cursor geometry map through.
+ */
+public interface AttachedWindow extends Coordinates {
+    /** Whether the coordinates are attached (isAttached). */
+    default boolean isActive() {
+        return isAttached();
+    }
 }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.YieldKt;
  * layout node ({@link ModifierNode}). In the selection role it is the text selection's gesture
  * node, holding the two observers its pointer input reports to (mode 3 of the
  * coroutine pointer handler): mouse gestures go to {@link #layout}, touch gestures to {@link #container}.
+ * In the text field's selection-manager role it holds the field's state ({@link #mSettings}), its
+ * value and the offset mapping of its visual transformation, and answers the selection handles'
+ * positions ({@link #drawerLeftEdgePx}).
  */
 public class Node extends ModifierNode {
     /** The mouse selection observer. */
@@ -47,5 +50,41 @@ public class Node extends ModifierNode {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return frame.savedOwner.isAttached;
+    }
+
+    /** The text field state the selection manager works on, or null before the field is composed. */
+    public HookSettings mSettings;
+    /** The offset mapping of the field's visual transformation. */
+    public OffsetMap toLocation;
+    /** The field's current value (text, selection and composition). */
+    public ChangeEvent value;
+
+    /** The selection of the field's value, boxed. */
+    public TextRange size() {
+        return TextRange.of(this.value.selection);
+    }
+
+    /**
+     * Where a selection handle stands in the text's coordinates, packed as an Offset (x in the upper
+     * 32 bits): at the bottom of the cursor before the selection's start ({@code isStartHandle}) or
+     * end, mapped into the shown text; 0 while the field has no layout.
+     */
+    public long drawerLeftEdgePx(boolean isStartHandle) {
+        TextLayoutRecord record = this.mSettings != null ? this.mSettings.getController() : null;
+        if (record == null || record.layoutResult == null || this.value == null) {
+            return 0L;
+        }
+        long selection = this.value.selection;
+        int offset = isStartHandle ? TextRange.unpackStart(selection) : TextRange.unpackEnd(selection);
+        int shown = this.toLocation != null ? this.toLocation.merge(offset) : offset;
+        Rect2 cursor = record.layoutResult.getCursorRect(shown);
+        return (long) Float.floatToRawIntBits(cursor.left) << 32 | Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL;
+    }
+
+    /** Redraws the layout node this node sits on, while it is attached. */
+    public void invalidate() {
+        if (this.isAttached && this.layoutNode != null) {
+            this.layoutNode.invalidateLayer();
+        }
     }
 }

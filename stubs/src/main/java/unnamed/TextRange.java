@@ -11,10 +11,13 @@ public final class TextRange {
 
     public final long packed;
     public final long a;
+    /** The same packed range under the name the selection manager's geometry reads. */
+    public final long packedValue;
 
     private TextRange(long packed) {
         this.packed = packed;
         this.a = packed;
+        this.packedValue = packed;
     }
 
     public static TextRange of(long packed) {
