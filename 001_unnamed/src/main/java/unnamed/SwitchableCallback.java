@@ -24,7 +24,7 @@ public final class SwitchableCallback implements ActionChannel {
         switch (kind) {
             case 0: {
                 DisposeAction action = new DisposeAction(6);
-                action.receiver = owner;
+                action.target = owner;
                 VarHandle.storeStoreFence();
                 return action;
             }
@@ -38,7 +38,7 @@ public final class SwitchableCallback implements ActionChannel {
                 Rect2 result = Rect2.ZERO;
                 Rect2 rects;
                 // Without settings, or with the flag set, the rect stays Rect2.ZERO.
-                if (refs != null && !refs.alwaysAlwaysFalse) {
+                if (refs != null && !refs.isReady) {
                     // Bounding rect spanning both anchors, extended by 25 density units below.
                     OffsetMap oldRange = owner.toLocation;
                     long selection = owner.size().packedValue;
@@ -97,7 +97,7 @@ public final class SwitchableCallback implements ActionChannel {
                     float bottomY2 = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL));
                     // Example: at density 2.75 the bottom edge is pushed 68.75 px below the lower
                     // anchor.
-                    float maxBottom = refs.delegate.density.value() * 25f + Math.max(bottomY, bottomY2);
+                    float maxBottom = refs.repo.density.getDensity() * 25f + Math.max(bottomY, bottomY2);
                     rects = new Rect2(minLeft, minTop, maxRight, maxBottom);
                 } else {
                     rects = result;
@@ -109,7 +109,7 @@ public final class SwitchableCallback implements ActionChannel {
                         // If either side is detached, the result stays Rect2.ZERO.
                         if (leafCoords.isAttached() && coords.isAttached()) {
                             long rectTopLeft = rects.topLeft();
-                            result = RectUtil.fromOffsetAndSize(coords.positionOf(CommonUtils.disposeScreen(leafCoords), rectTopLeft), rects.size());
+                            result = Rect2.fromOffsetAndSize(coords.positionOf(CommonUtils.disposeScreen(leafCoords), rectTopLeft), rects.size());
                         }
                         return result;
                     }

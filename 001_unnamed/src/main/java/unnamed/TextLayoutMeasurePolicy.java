@@ -8,17 +8,17 @@ import java.util.List;
  * unchanged, otherwise builds a new layout. It then publishes the first and last baselines and,
  * for single-line text, the first line's height.
  */
-public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
-    public TextLayoutState textState;
+public final class TextLayoutMeasurePolicy implements MeasurePolicy {
+    public HookSettings textState;
     public int maxLines;
     public ActionChannel onLayoutResult;
     public ChangeEvent layoutRequest;
-    public LayoutObserver lineHeightState;
+    public IntRange lineHeightState;
     public Density density;
 
     @Override
-    public final int maxIntrinsicWidth(GeometryProvider geometryProvider, List list, int height) {
-        TextLayoutState state = this.textState;
+    public final int maxIntrinsicWidth(IntrinsicMeasurable2 geometryProvider, List list, int height) {
+        HookSettings state = this.textState;
         state.repo.layoutIntrinsics(geometryProvider.getLayoutDirection());
         ParagraphIntrinsics intrinsics = state.repo.paragraphIntrinsics;
         if (intrinsics != null) {
@@ -32,7 +32,7 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
 
     @Override
     public final ConfigSource measure(LayoutMeasureScope layoutMeasureScope, List list, long j) {
-        TextLayoutState state = this.textState;
+        HookSettings state = this.textState;
         Snapshot snapshot = SnapshotKt.currentSnapshot();
         ActionChannel readObserver;
         if (snapshot != null) {
