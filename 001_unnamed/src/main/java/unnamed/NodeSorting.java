@@ -33,7 +33,7 @@ public abstract class NodeSorting {
         }
 
         COMPARATORS = comparators;
-        DEFAULT_ORDER = ValueCombiner.COMPARE_WEIGHT;
+        DEFAULT_ORDER = ValueCombiner.COMPARE_SORT_KEY;
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class NodeSorting {
             collectMatches((ActionType) nodes.get(m), result, predicate, ancestorPredicate, map);
         }
 
-        int rtl = action.owner.layoutDirection == xr0.Rtl ? 1 : 0;
+        int rtl = action.layoutDirection() == LayoutDirection.Rtl ? 1 : 0;
         ArrayList rows = new ArrayList(result.size() / 2);
         int lastIndex = CollectionUtils.lastIndex(result);
 

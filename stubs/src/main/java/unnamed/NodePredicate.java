@@ -14,4 +14,20 @@ public final class NodePredicate {
         this.kind = kind;
         this.captured = captured;
     }
+
+    /**
+     * The kind's test of a semantics node, as the traversal sorting runs it: kind 0 keeps a node that
+     * is not hidden from semantics; kind 1 a node that is semantically visible with the resources it
+     * captured (its label, text, state or toggle read out). Other kinds are no tests.
+     */
+    public Boolean test(Object node) {
+        switch (this.kind) {
+            case 0:
+                return ColorUtils.isNotHiddenFromSemantics((ActionType) node);
+            case 1:
+                return ColorUtils.isSemanticallyVisible((ActionType) node, (android.content.res.Resources) this.captured);
+            default:
+                throw new IllegalStateException("NodePredicate kind " + this.kind + " is not a node test");
+        }
+    }
 }
