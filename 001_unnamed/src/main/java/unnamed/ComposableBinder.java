@@ -17,7 +17,7 @@ public final class ComposableBinder extends BaseCoroutineAction implements TwoAr
 	public final Modifier3 modifier;
 	public final ColorSet colors;
 	
-	public ComposableBinder(ContentSource source, ActionChannel content, Modifier3 modifier, ComposableStyle style,
+	public ComposableBinder(Transition source, ActionChannel content, Modifier3 modifier, ComposableStyle style,
 	                        ColorSet colors, ComposableBlock state, int flags)
 	{
 		super(2);
@@ -57,7 +57,7 @@ public final class ComposableBinder extends BaseCoroutineAction implements TwoAr
 				                    (Composer) p1, SettingsComposeKt.spreadBits(196609), flags);
 				return Unit.INSTANCE;
 			default:
-				ModifierFactory.bindContentRow((ContentSource) source, (ActionChannel) content, modifier, style, colors,
+				ModifierFactory.bindContentRow((Transition) source, (ActionChannel) content, modifier, style, colors,
 				                    state, (Composer) p1, SettingsComposeKt.spreadBits(flags | 1));
 				return Unit.INSTANCE;
 		}

@@ -119,6 +119,39 @@ public abstract class ModifierFactory {
         UiFunctions.animatedVisibility(state, modifier, enter, exit, label, content, c, changed, modifier == null ? 2 : 0);
     }
 
+    /**
+     * AnimatedVisibility(visibleState, modifier, enter, exit, label, content) over a transition state the
+     * caller keeps ({@link ValueHoldState}: committed is the current value, pending the target): the
+     * content shows while either is true, and committed takes the target once it settles.
+     */
+    public static void bindValueField(ValueHoldState visibleState, Modifier3 modifier, ComposableStyle enter, ColorSet exit,
+            String label, ComposableBlock content, Composer composer, int changed, int defaults) {
+        UiFunctions.animatedVisibility(new VisibilityState(visibleState.committed, visibleState.pending), modifier,
+                enter == null ? null : new EnterAnim(enter.data), exit == null ? null : new ExitAnim(exit.data), label,
+                content, composer, changed, defaults);
+    }
+
+    /**
+     * Transition.AnimatedVisibility(visible, modifier, enter, exit, content): the content shows while
+     * {@code visible} holds for the transition's current or target state, through a visibility state
+     * remembered here whose target follows the transition's.
+     */
+    public static void bindContentRow(Transition transition, ActionChannel visible, Modifier3 modifier, ComposableStyle enter,
+            ColorSet exit, ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        boolean current = Boolean.TRUE.equals(visible.invoke(transition.transitionState.currentState));
+        boolean target = Boolean.TRUE.equals(visible.invoke(transition.transitionState.targetState));
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new VisibilityState(current);
+            c.updateRememberedValue(remembered);
+        }
+        VisibilityState state = (VisibilityState) remembered;
+        state.setTargetState(target);
+        UiFunctions.animatedVisibility(state, modifier, enter == null ? null : new EnterAnim(enter.data),
+                exit == null ? null : new ExitAnim(exit.data), null, content, c, changed, modifier == null ? 2 : 0);
+    }
+
     /** padding(paddingValues): the four sides of {@code padding}, or none when it is null. */
     public static Modifier3 padding(Modifier3 modifier, Padding padding) {
         Padding p = padding == null ? Padding.ZERO : padding;

@@ -15,6 +15,12 @@ public final class VisibilityState {
         this.target = new BlendInfo(initial, StatePolicies.STRUCTURAL);
     }
 
+    /** The state over two states a caller already keeps (a transition state's current and target values). */
+    public VisibilityState(MutableValue current, MutableValue target) {
+        this.current = current;
+        this.target = target;
+    }
+
     public Boolean currentValue() {
         return (Boolean) this.current.getValue();
     }
