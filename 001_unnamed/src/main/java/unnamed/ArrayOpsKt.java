@@ -64,4 +64,14 @@ public final class ArrayOpsKt {
             scope.updateScope(restart::invoke);
         }
     }
+
+    /** Modifier.onGloballyPositioned(block) under the name the value dialog's content box calls: the block gets the box's position in the host view. */
+    public static Modifier3 withCallback(Modifier3 modifier, ActionChannel onPositioned) {
+        return ProviderSupport.onPositioned(modifier, onPositioned);
+    }
+
+    /** Modifier.drawWithContent(block) under the name the value dialog's content box calls (its backdrop recorder). */
+    public static Modifier3 withHandler(Modifier3 modifier, ActionChannel block) {
+        return ProviderSupport.drawWithContent(modifier, block);
+    }
 }

@@ -224,4 +224,20 @@ public abstract class DexLoaderUtils {
         }
         return layoutNode.owner;
     }
+
+    /** Modifier.graphicsLayer(block) under the name the value dialog's content box calls (its scale and blur block). */
+    public static Modifier3 withHook(Modifier3 modifier, ActionChannel block) {
+        return LayerModifiers.graphicsLayer(modifier, block);
+    }
+
+    /** The value dialog's input field under the name its body calls: {@link TextFields#SoftGlassPresetInfo}, same arguments. */
+    public static void inputField(ChangeEvent value, ActionChannel onValueChange, Modifier3 modifier,
+            long insideMargin, long backgroundColor, float cornerRadius, Object label, long labelColor, long borderColor,
+            boolean useLabelAsPlaceholder, Object textStyle, Object keyboardOptions, Object trailingIcon, int maxLines, int minLines,
+            Object visualTransformation, Object interactionSource, Object cursorBrush, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextFields.SoftGlassPresetInfo(value, onValueChange, modifier, insideMargin, backgroundColor, cornerRadius, label, labelColor,
+                borderColor, useLabelAsPlaceholder, textStyle, keyboardOptions, trailingIcon, maxLines, minLines, visualTransformation,
+                interactionSource, cursorBrush, composer, changed, changed1, defaults);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * captured fields. Kinds 0 to 6 share one field layout, and any other kind reads the same fields
  * as different arguments.
  */
-public final class DispatchLambda implements TwoArgFunction {
+public final class DispatchLambda implements TwoArgFunction, ActionChannel {
     public final int kind;
     public Object firstArg;
     public Object listArg;
@@ -123,6 +123,51 @@ public final class DispatchLambda implements TwoArgFunction {
                 HyperLightScreensKt.drawModuleItem($title, $currentName, $tag, $hasUpdate, $onClick, $composer, SettingsComposeKt.spreadBits(1));
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * Kind 3's captures, the drawWithContent block of the value dialog's content box
+     * (SettingsContentLambda kind 0): {@link #scope} is the backdrop layer the dispatcher's capture
+     * replays ({@link MainLooperFrameDispatcher#scope}), {@link #otherScope} the layer the content is
+     * shown through, {@link #key} the backdrop's background colour.
+     */
+    public CoroutineScope2 scope;
+    public MainLooperFrameDispatcher dispatcher;
+    public CoroutineScope2 otherScope;
+    public long key;
+
+    /**
+     * Kind 3 as a drawWithContent block: records the box's content into the backdrop layer over the
+     * background colour (what the glass surfaces of the dialog blur) and into the content layer, then
+     * draws the content layer in place. The dispatcher (whose capture replays the backdrop layer
+     * each frame) is a key of the block: a new one rebuilds it.
+     */
+    @Override
+    public Object invoke(Object drawScope) {
+        LayoutNodeDrawScope draw = (LayoutNodeDrawScope) drawScope;
+        DrawContext context = draw.canvasScope.drawContext;
+        long size = context.size;
+        long intSize = ((long) (int) Float.intBitsToFloat((int) (size >> 32)) << 32)
+                | ((int) Float.intBitsToFloat((int) size) & 0xFFFFFFFFL);
+        long background = this.key;
+        this.scope.record(context.density, context.layoutDirection, intSize, layerScope -> {
+            android.graphics.Canvas canvas = ((AndroidCanvas) ((DrawingScope) layerScope).getDrawContext().getCanvas()).canvas;
+            canvas.drawColor(Color2.toArgb(background));
+            drawContentOn(draw, canvas);
+            return Unit.INSTANCE;
+        });
+        this.otherScope.record(context.density, context.layoutDirection, intSize, layerScope -> {
+            drawContentOn(draw, ((AndroidCanvas) ((DrawingScope) layerScope).getDrawContext().getCanvas()).canvas);
+            return Unit.INSTANCE;
+        });
+        this.otherScope.draw(draw);
+        return Unit.INSTANCE;
+    }
+
+    private static void drawContentOn(LayoutNodeDrawScope draw, android.graphics.Canvas canvas) {
+        if (draw.contentOn != null) {
+            draw.contentOn.accept(canvas);
         }
     }
 }

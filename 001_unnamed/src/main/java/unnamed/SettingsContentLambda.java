@@ -47,7 +47,7 @@ public final class SettingsContentLambda implements ComposableContent {
                 StateRef firstState = this.state;
                 StateRef secondState = (StateRef) this.eighth;
                 ComposableContent content = (ComposableContent) this.ninth;
-                MeasureScope2 measureScope2 = (MeasureScope2) obj;
+                BoxScopeImpl measureScope2 = (BoxScopeImpl) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // If bits 2 and 4 (mask 6) are both clear, one of them is set from
@@ -67,8 +67,8 @@ public final class SettingsContentLambda implements ComposableContent {
                 // only V() runs.
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     Modifier3 fillSize = CompositionLocals.fillMaxSize;
-                    ValuePairElement element = new ValuePairElement();
-                    element.value = valuePair;
+                    HazeSourceElement element = new HazeSourceElement();
+                    element.state = valuePair;
                     // Each storeStoreFence in this file orders the field stores into a freshly
                     // built object before the store that hands the object on, so a reader that
                     // gets the object also sees its fields.
@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     CompositionScope locals = composerImpl.currentCompositionLocalScope();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, modifier);
                     LayoutNodeSupport.COMPANION.getClass();
-                    NodeFactory factory = ComposeUiNodeCompanion.constructor;
+                    NodeConstructor factory = ComposeUiNodeCompanion.constructor;
                     // Whichever of k(factory) or n0() runs, the same five setters follow, in this
                     // order: measure policy, locals, key hash, update, modifier.
                     composerImpl.startReusableNode();
@@ -211,7 +211,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     CompositionScope locals = composerImpl.currentCompositionLocalScope();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, fillWidth);
                     LayoutNodeSupport.COMPANION.getClass();
-                    NodeFactory factory = ComposeUiNodeCompanion.constructor;
+                    NodeConstructor factory = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -252,8 +252,8 @@ public final class SettingsContentLambda implements ComposableContent {
                     if (cancelChanged || cancelAction == empty) {
                         ResetStateAction action = new ResetStateAction(2);
                         cancelAction = action;
-                        action.callback = callback;
-                        action.handle = handle;
+                        action.scope = callback;
+                        action.target = handle;
                         action.secondaryState = secondaryState;
                         action.primaryState = primaryState;
                         VarHandle.storeStoreFence();

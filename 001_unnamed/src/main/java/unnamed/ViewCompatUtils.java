@@ -3727,4 +3727,9 @@ public abstract class ViewCompatUtils {
    public static final void IconButton(Modifier3 modifier, AlignmentBase alignment, ComposableBlock content, Composer composer, int changed) {
       ComposeUtil.boxContainer(modifier, alignment, content, composer, changed);
    }
+
+    /** Modifier.focusRequester(target) under the name the value dialog's field calls: {@link ModifierSupport#withFocus}. */
+    public static Modifier3 withFocus(Modifier3 modifier, FocusTarget target) {
+        return ModifierSupport.withFocus(modifier, target);
+    }
 }

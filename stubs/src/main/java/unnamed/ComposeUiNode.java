@@ -22,6 +22,15 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         void draw(Canvas canvas, int width, int height);
     }
 
+    /**
+     * A modifier that draws around the node's content (drawWithContent): it gets a callback that draws
+     * the rest of the chain and the children on a canvas (the node's own, or a layer it records into),
+     * to run where its block calls drawContent.
+     */
+    public interface ContentDrawer {
+        void draw(Canvas canvas, int width, int height, java.util.function.Consumer<Canvas> drawContent);
+    }
+
     /** Takes the touch events that land on the node, in the node's own pixels; true consumes them. */
     public interface TouchHandler {
         boolean onTouch(android.view.MotionEvent event);
@@ -327,11 +336,24 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         }
         int save = canvas.save();
         canvas.translate(this.x, this.y);
-        for (Object node : this.chainNodes) {
+        drawFrom(canvas, 0);
+        canvas.restoreToCount(save);
+    }
+
+    /** Draws the chain's drawing nodes from index {@code from} on, then the children; a content drawer draws the rest itself. */
+    private void drawFrom(Canvas canvas, int from) {
+        for (int i = from; i < this.chainNodes.size(); i++) {
+            Object node = this.chainNodes.get(i);
+            if (node instanceof ContentDrawer) {
+                int next = i + 1;
+                ((ContentDrawer) node).draw(canvas, this.width, this.height, target -> drawFrom(target, next));
+                return;
+            }
             if (node instanceof Drawer) {
                 ((Drawer) node).draw(canvas, this.width, this.height);
             }
         }
+        int save = canvas.save();
         long offset = contentOffset();
         canvas.translate((int) (offset >> 32), (int) offset);
         for (ComposeUiNode child : this.children) {

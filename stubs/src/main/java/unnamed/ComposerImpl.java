@@ -774,6 +774,11 @@ public final class ComposerImpl extends ComposerCore {
         return changed(value);
     }
 
+    /** {@link #changed(long)} under the shrunk name the lambdas call. */
+    public boolean e(long value) {
+        return changed(value);
+    }
+
     /** {@link #changedInt(int)} under the shrunk name the lambdas call. */
     public boolean d(int value) {
         return changedInt(value);

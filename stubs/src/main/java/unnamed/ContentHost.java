@@ -42,4 +42,16 @@ public final class ContentHost {
             ComposableBlock content, Composer composer, int changed, int defaults) {
         render(positionProvider, onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /**
+     * The content of a box laid out in place, with no window of its own (no position provider): the
+     * block is composed where the call stands, inside the node the caller just emitted, in a group of
+     * its own so that its slots keep their place when the caller's branches change.
+     */
+    public static void show(ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startGroup(-1418305120);
+        content.invoke(c, changed);
+        c.end(false);
+    }
 }

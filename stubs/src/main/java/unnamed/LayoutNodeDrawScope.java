@@ -11,6 +11,8 @@ import android.graphics.ColorFilter;
 public final class LayoutNodeDrawScope implements DrawingScope {
     public final CanvasDrawScope canvasScope;
     public Runnable content;
+    /** Draws the wrapped content on another canvas (a layer the block records into); null where only {@link #content} is set. */
+    public java.util.function.Consumer<android.graphics.Canvas> contentOn;
 
     public LayoutNodeDrawScope(CanvasDrawScope canvasScope) {
         this.canvasScope = canvasScope;

@@ -35,6 +35,60 @@ public final class ProviderSupport {
         return modifier.then(new PositionObserver(onPositioned));
     }
 
+    /**
+     * Modifier.drawWithContent(block): the block draws on a {@link LayoutNodeDrawScope} over the node's
+     * canvas (the node's size, the display's density) and calls drawContent where the node's content
+     * (the rest of the chain and the children) is to be drawn.
+     */
+    public static Modifier3 drawWithContent(Modifier3 modifier, ActionChannel block) {
+        return modifier.then(new DrawWithContent(block));
+    }
+
+    static final class DrawWithContent implements Visitable, ComposeUiNode.ContentDrawer {
+        final ActionChannel block;
+
+        DrawWithContent(ActionChannel block) {
+            this.block = block;
+        }
+
+        @Override
+        public void draw(Canvas canvas, int width, int height, java.util.function.Consumer<Canvas> drawContent) {
+            AndroidCanvas operations = new AndroidCanvas();
+            operations.canvas = canvas;
+            CanvasDrawScope canvasScope = new CanvasDrawScope();
+            canvasScope.drawContext.canvas = operations;
+            canvasScope.drawContext.size = ((long) Float.floatToRawIntBits(width) << 32)
+                    | (Float.floatToRawIntBits(height) & 0xffffffffL);
+            float density = RoundedShape.density();
+            float fontScale = android.content.res.Resources.getSystem().getConfiguration().fontScale;
+            canvasScope.drawContext.density = new Density() {
+                @Override
+                public float getDensity() {
+                    return density;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return fontScale;
+                }
+            };
+            LayoutNodeDrawScope scope = new LayoutNodeDrawScope(canvasScope);
+            scope.content = () -> drawContent.accept(canvas);
+            scope.contentOn = drawContent;
+            this.block.invoke(scope);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DrawWithContent && ((DrawWithContent) other).block == this.block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.block);
+        }
+    }
+
     static final class DrawBehind implements Visitable, ComposeUiNode.Drawer {
         final ActionChannel onDraw;
 
