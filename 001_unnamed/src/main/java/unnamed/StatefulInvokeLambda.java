@@ -33,7 +33,7 @@ public final class StatefulInvokeLambda implements Function2 {
             case 0: {
                 Modifier3 modifier = (Modifier3) this.firstArg;
                 OutlineShape clipShape = (OutlineShape) this.secondArg;
-                ColorHolder color = (ColorHolder) this.fourthArg;
+                Color2 color = (Color2) this.fourthArg;
                 OutlineShape backgroundShape = (OutlineShape) this.thirdArg;
                 ComposableBlock content = (ComposableBlock) this.sideEffect;
                 Composer composer = (Composer) p1;
@@ -56,7 +56,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     // clipShape, and the background with color.value and backgroundShape wraps the
                     // result.
                     Modifier3 combinedModifier = UiDefaults.background(
-                            Clipping.clip(SemanticsModifiers.semantics(modifier, false, (ActionChannel) nextSlot), clipShape),
+                            BackgroundModifiers.clip(SemanticsOps.semantics(modifier, false, (ActionChannel) nextSlot), clipShape),
                             color.value, backgroundShape);
                     BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
@@ -90,7 +90,7 @@ public final class StatefulInvokeLambda implements Function2 {
             }
             case 1: {
                 Boolean indicationEnabled = (Boolean) this.firstArg;
-                InteractionSourceHolder interactionSource = (InteractionSourceHolder) this.secondArg;
+                InteractionSource interactionSource = (InteractionSource) this.secondArg;
                 Producer onClick = (Producer) this.thirdArg;
                 PaddingSpec padding = (PaddingSpec) this.fourthArg;
                 ComposableBlock content = (ComposableBlock) this.sideEffect;
@@ -126,7 +126,7 @@ public final class StatefulInvokeLambda implements Function2 {
                         impl.updateValue(nextSlot);
                     }
                     Producer clickAction = (Producer) nextSlot;
-                    Modifier3 combinedModifier = Paddings.padding(
+                    Modifier3 combinedModifier = ModifierFactory.padding(
                             ModifierExtensions.clickable(ModifierCompanion.INSTANCE, interactionSource, indication, null, clickAction),
                             padding);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
@@ -148,7 +148,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     }
                     LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, providedModifier);
                     // Children render with the column scope as receiver.
-                    content.render(ColumnScopeImpl.INSTANCE, impl, 6);
+                    content.render(ColumnScopeInstance.INSTANCE, impl, 6);
                     impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class StatefulInvokeLambda implements Function2 {
                 Modifier3 modifier = (Modifier3) this.firstArg;
                 ValueState state = (ValueState) this.secondArg;
                 ComposableBlock content = (ComposableBlock) this.sideEffect;
-                SlotContent trailing = (SlotContent) this.thirdArg;
+                ComposableContent trailing = (ComposableContent) this.thirdArg;
                 Producer action = (Producer) this.fourthArg;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

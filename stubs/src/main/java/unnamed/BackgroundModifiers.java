@@ -20,11 +20,21 @@ public final class BackgroundModifiers {
         return modifier.then(new Clip(shape));
     }
 
+    /** background with a shape that builds its own outline (a Material surface's shape). */
+    public static Modifier3 background(Modifier3 modifier, long color, OutlineShape shape) {
+        return modifier.then(new Background(color, shape));
+    }
+
+    /** clip to a shape that builds its own outline. */
+    public static Modifier3 clip(Modifier3 modifier, OutlineShape shape) {
+        return modifier.then(new Clip(shape));
+    }
+
     static final class Background implements Visitable, ComposeUiNode.Drawer {
         final long color;
-        final RoundedShape shape;
+        final GraphicsBrush shape;
 
-        Background(long color, RoundedShape shape) {
+        Background(long color, GraphicsBrush shape) {
             this.color = color;
             this.shape = shape;
         }
@@ -48,9 +58,9 @@ public final class BackgroundModifiers {
     }
 
     static final class Clip implements Visitable, ComposeUiNode.Drawer {
-        final RoundedShape shape;
+        final GraphicsBrush shape;
 
-        Clip(RoundedShape shape) {
+        Clip(GraphicsBrush shape) {
             this.shape = shape;
         }
 

@@ -618,6 +618,11 @@ public final class ComposerImpl extends ComposerCore {
         group.nodeCount = 1;
     }
 
+    /** {@link #startReusableNode()} under the name the surface and column emitters call before creating or reusing their node. */
+    public void startReplaceGroup() {
+        startReusableNode();
+    }
+
     public void startReusableNode() {
         startNode();
     }

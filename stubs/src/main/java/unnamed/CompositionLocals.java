@@ -18,6 +18,8 @@ public final class CompositionLocals {
      * hovered node leaves the icon it asks for; null where no host provides one.
      */
     public static final ContentWrapperState POINTER_ICON_SERVICE = new ContentWrapperState(() -> null);
+    /** LocalIndication under the name the surfaces read it by: {@link ProviderOps#LOCAL_INDICATION}. */
+    public static final ContentWrapperState INDICATION = ProviderOps.LOCAL_INDICATION;
     public static final FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
     public static final FillModifier FILL_MAX_WIDTH = SizeModifiers.fillMaxWidth;
     public static final FillModifier FILL_WIDTH = SizeModifiers.fillMaxWidth;

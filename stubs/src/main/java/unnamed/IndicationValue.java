@@ -2,6 +2,6 @@
 package unnamed;
 
 /** How a component shows that it is pressed: it decorates the component's modifier for its interaction source. */
-public interface IndicationValue {
+public interface IndicationValue extends IndicationProvider {
     Modifier3 indicate(Modifier3 modifier, Object interactionSource);
 }

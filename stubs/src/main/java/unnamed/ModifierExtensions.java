@@ -117,4 +117,49 @@ public final class ModifierExtensions {
     public static Modifier3 withPositionCallback(Modifier3 modifier, ActionChannel builder) {
         return modifier.then(new ContextMenuComponents(builder));
     }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, onClickLabel, onClick) as the clickable
+     * surfaces call it: a tap on the node runs onClick ({@link LiquidGlassUtils#clickable}).
+     */
+    public static Modifier3 clickable(Modifier3 modifier, InteractionSource interactionSource, IndicationProvider indication,
+            String onClickLabel, Producer onClick) {
+        return LiquidGlassUtils.clickable(modifier, interactionSource, indication, onClickLabel, onClick, 0);
+    }
+
+    /**
+     * A layout modifier that hands the callback the wrapped layout's placeable each time it is
+     * measured (the measured size a caller keeps in a state), then places it at the origin.
+     */
+    public static Modifier3 applyCallback(Modifier3 modifier, ActionChannel onMeasured) {
+        return modifier.then(new MeasuredCallback(onMeasured));
+    }
+
+    static final class MeasuredCallback implements Visitable, LayoutModifier {
+        final ActionChannel onMeasured;
+
+        MeasuredCallback(ActionChannel onMeasured) {
+            this.onMeasured = onMeasured;
+        }
+
+        @Override
+        public ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+            Placeable placeable = measurable.measure(constraints);
+            this.onMeasured.invoke(placeable);
+            return scope.layout(placeable.width, placeable.height, Collections.emptyMap(), s -> {
+                ((DensityScope) s).place(placeable, 0, 0, 0.0f);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof MeasuredCallback && ((MeasuredCallback) other).onMeasured == this.onMeasured;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.onMeasured);
+        }
+    }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * Sets one property of the current {@link ComposeUiNode}; the composer runs it through apply. The
  * interfaces it extends are the types different callers declare their setter locals with.
  */
-public interface NodeSetter extends va, ComposerKey, PropertySetter, CompositeKeySetter, NodeOperation, NodeCallback {
+public interface NodeSetter extends va, ComposerKey, PropertySetter, CompositeKeySetter, NodeOperation, NodeCallback, StampSetter {
 }
