@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper2 extends pr0 implements jc0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        jm2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object state = this.state;
         Object owner = this.owner;

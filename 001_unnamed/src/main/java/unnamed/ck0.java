@@ -48,4 +48,12 @@ public final class ck0 implements Function4<Object, Object, Object, Object, Obje
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * AndroidView(factory, modifier, update) under the shrunk name its restart lambda calls
+     * (ComposeLambdaWrapper2 case 1): see {@link AndroidViewHost#AndroidView}.
+     */
+    public static void a(ActionChannel factory, Modifier3 modifier, ActionChannel update, Composer composer, int changed) {
+        AndroidViewHost.AndroidView(factory, modifier, update, composer, changed);
+    }
 }

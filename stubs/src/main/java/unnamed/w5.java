@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: AndroidComposeView under its shrunk name, the view that hosts a composition, written from its callers.
+package unnamed;
+
+/** The Android view that owns a composition's layout nodes ({@link ComposeRootView} plays it in this build). */
+public interface w5 extends og1 {
+}
