@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper2 extends pr0 implements jc0 {
                 ((Number) changedArg).intValue();
                 // Cases 1 and 2 pass fixed flags from kh0.S (49 and 1), not the incoming changed
                 // value.
-                ck0.a((fc0) owner, (Modifier3) state, (fc0) content, composer2, kh0.S(49));
+                ck0.a((ActionChannel) owner, (Modifier3) state, (ActionChannel) content, composer2, kh0.S(49));
                 return unit;
             }
             default: {
