@@ -618,6 +618,11 @@ public final class ComposerImpl extends ComposerCore {
         group.nodeCount = 1;
     }
 
+    /** {@link #startReusableNode()} under the name the surface and column emitters call before creating or reusing their node. */
+    public void startReplaceGroup() {
+        startReusableNode();
+    }
+
     public void startReusableNode() {
         startNode();
     }
@@ -776,6 +781,11 @@ public final class ComposerImpl extends ComposerCore {
     }
     /** {@link #changed(Object)} under the shrunk name the lambdas call. */
     public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** {@link #changed(long)} under the shrunk name the lambdas call. */
+    public boolean e(long value) {
         return changed(value);
     }
 
