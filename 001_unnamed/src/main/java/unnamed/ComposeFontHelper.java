@@ -8,7 +8,7 @@ public abstract class ComposeFontHelper {
      * Keeps one FontHolder per call site and replaces it only when stateRef changes or nothing has
      * been remembered yet.
      */
-    public static final FontHolder resolveFontFamily(StateHolder stateRef, ValueConverter lazy, String tag, Composer currentComposer, int changed, int flags) {
+    public static final FontHolder resolveFontFamily(StateHolder stateRef, LazyValue2 lazy, String tag, Composer currentComposer, int changed, int flags) {
         ComposerImpl composer = (ComposerImpl) currentComposer;
         FontHolder holder;
         boolean sourceChanged = composer.changed(stateRef);
@@ -45,10 +45,10 @@ public abstract class ComposeFontHelper {
         // The binding is applied only when the source is ready and a binding value exists.
         // Otherwise the holder is returned unchanged.
         if (stateRef.isReady()) {
-            ProgressBinding binding = (ProgressBinding) holder.valueState.getValue();
+            StateRefImpl binding = (StateRefImpl) holder.valueState.getValue();
             if (binding != null) {
                 StateHolder source = holder.source;
-                binding.state.apply(binding.fallbackSource.evaluate(source.getLayout().getStart()), binding.fallbackSource.evaluate(source.getLayout().getEnd()), (DensityValue) binding.valueSource.evaluate(source.getLayout()));
+                binding.state.apply(binding.fallbackSource.invoke(source.getLayout().getStart()), binding.fallbackSource.invoke(source.getLayout().getEnd()), (FiniteSpec) binding.valueSource.invoke(source.getLayout()));
             }
         }
 

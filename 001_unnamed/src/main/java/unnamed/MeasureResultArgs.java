@@ -5,7 +5,8 @@ package unnamed;
  * predictive-back toggle's change handler: the new checked value goes to content, then action runs.
  * Kind 10 places a weighted spacer column's children. Kind 14 is a text context menu item's click
  * (the item's action, then its session callback). The other kinds (glass composables, font helper)
- * are added with the files that create them.
+ * are added with the files that create them. Kind 19 is a deferred transition animation's
+ * DisposableEffect: its handle removes the animation from the transition.
  */
 public final class MeasureResultArgs implements ActionChannel {
     public final int kind;
@@ -42,6 +43,11 @@ public final class MeasureResultArgs implements ActionChannel {
             }
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 19) {
+            // createDeferredAnimation's DisposableEffect: when the deferred animation leaves the
+            // composition, its animation leaves the transition.
+            return (Disposable) () -> this.source.transition.removeAnimation(this.holder);
+        }
         throw new IllegalStateException("MeasureResultArgs kind " + kind + " is not written yet");
     }
 
@@ -53,4 +59,8 @@ public final class MeasureResultArgs implements ActionChannel {
     public Producer fallback;
     /** Kind 14: what runs with the menu's session after the action. */
     public ResourceCallback callback;
+
+    /** Kind 19: the transition's holder and the deferred animation it drives. */
+    public StateHolder source;
+    public Transition.Deferred holder;
 }

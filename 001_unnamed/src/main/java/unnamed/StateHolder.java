@@ -30,4 +30,31 @@ public final class StateHolder extends StateHolderBase {
      * transition is in now, which the layout's predicate tests before it reports a size.
      */
     public StateRef current;
+
+    public StateHolder() {
+    }
+
+    /**
+     * As updateTransition's transition: a {@link Transition} over {@code states} (its current
+     * state is {@link #current}), the child of {@code parent}'s when there is one.
+     */
+    public StateHolder(ValueHoldState states, StateHolder parent, String label) {
+        this.transition = new Transition(states, parent == null ? null : parent.transition, label);
+        this.current = states.committed;
+    }
+
+    /** Transition.animateTo, a composable: the transition moves to {@code targetState}. */
+    public void bind(Object targetState, Composer composer, int changed) {
+        this.transition.animateTo(targetState, composer, changed);
+    }
+
+    /** Whether the transition is positioned by a seek (isSeeking). */
+    public boolean isReady() {
+        return this.transition.isSeeking();
+    }
+
+    /** The states the transition runs between now (its segment). */
+    public TransitionSegment getLayout() {
+        return this.transition.getSegment();
+    }
 }

@@ -14,7 +14,7 @@ public final class StateRefImpl implements StateRef {
         BlendInfo mutableValue = state.value;
         Object nextValue = this.fallbackSource.apply(key.targetState());
         if (!this.progress.transition.isSeeking()) {
-            AnimSpec newValue2 = (AnimSpec) this.valueSource.apply(key);
+            FiniteSpec newValue2 = (FiniteSpec) this.valueSource.apply(key);
             // Skips the update when pending with a null next value, or when the target already
             // equals nextValue and progress is -1.
             if (!(state.pending && SettingsComposeKt.equalsNullSafe(nextValue, null)
@@ -40,7 +40,7 @@ public final class StateRefImpl implements StateRef {
         } else {
             // While seeking, both the initial and target states are mapped and handed to seekTo.
             Object originState = this.fallbackSource.apply(key.initialState());
-            state.seekTo(originState, nextValue, (AnimSpec) this.valueSource.apply(key));
+            state.seekTo(originState, nextValue, (FiniteSpec) this.valueSource.apply(key));
         }
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The receiver a disposable effect runs with; the effect answers the handle run when it leaves. */
-public final class EffectScope {
+public final class EffectScope implements ProducerInput {
 }

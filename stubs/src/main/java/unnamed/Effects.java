@@ -127,6 +127,11 @@ public final class Effects {
         launchedEffect(composer, (TwoArgFunction) effect, java.util.Arrays.asList(key1, key2, key3));
     }
 
+    /** DisposableEffect under the name the transition composables use: {@link #disposableEffect(Object, ActionChannel, Composer)}. */
+    public static void runEffect(Object key, ActionChannel effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     /** DisposableEffect under the name some callers use: {@link #disposableEffect(Object, ActionChannel, Composer)}. */
     public static void sideEffect(Object key, ActionChannel effect, Composer composer) {
         disposableEffect(key, effect, composer);

@@ -71,6 +71,11 @@ public final class SpacerLayout {
         return new LazyValue(initializer);
     }
 
+    /** Kotlin's lazy(mode, initializer) as the transition file's initialiser calls it: {@link #lazyOf}. */
+    public static LazyValue init(Producer initializer) {
+        return lazyOf(initializer);
+    }
+
     /** {@code value.sp}: hands on to {@link #sp}. */
     public static long toSp(int value) {
         return sp(value);

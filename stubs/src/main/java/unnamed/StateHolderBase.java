@@ -2,9 +2,10 @@
 package unnamed;
 
 /**
- * The supertype of the holder class the shrinker merged from several one-field holders (an item's
- * info, a lifecycle's started flag, a job's boxed incomplete state). Its callers read only the
- * subclass's own fields, so the base carries none.
+ * The supertype of the holder class the shrinker merged from several small holders (an item's
+ * info, a lifecycle's started flag, a job's boxed incomplete state, a transition). As a
+ * transition's holder it is a {@link TransitionOwner}; the other roles read only the subclass's
+ * own fields.
  */
-public abstract class StateHolderBase {
+public abstract class StateHolderBase extends TransitionOwner {
 }
