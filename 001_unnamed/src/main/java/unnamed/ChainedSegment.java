@@ -11,7 +11,7 @@ public final class ChainedSegment extends Segment {
     public ChainedSegment(Segment previous, ActionChannel start, ActionChannel end, boolean startOpen, boolean endOpen) {
         // Each anchor combines the given one with the previous segment's, falling back to l72.j's
         // defaults when previous or its anchor is null.
-        super(0L, SnapshotType.DEFAULT, l72.k(start, previous == null || previous.readStartAnchor() == null ? l72.j.defaultStartAnchor : previous.readStartAnchor(), startOpen), l72.l(end, previous == null || previous.getEndAnchor() == null ? l72.j.defaultEndAnchor : previous.getEndAnchor()));
+        super(0L, SnapshotType.DEFAULT, SnapshotKt.mergedReadObserver(start, previous == null || previous.readStartAnchor() == null ? SnapshotKt.globalSnapshot.defaultStartAnchor : previous.readStartAnchor(), startOpen), SnapshotKt.mergedWriteObserver(end, previous == null || previous.getEndAnchor() == null ? SnapshotKt.globalSnapshot.defaultEndAnchor : previous.getEndAnchor()));
         this.previous = previous;
         this.startOpen = startOpen;
         this.endOpen = endOpen;
@@ -31,8 +31,8 @@ public final class ChainedSegment extends Segment {
 
     @Override
     public Segment sliceWith(ActionChannel start, ActionChannel end) {
-        ActionChannel rStartAnchor = l72.k(start, this.startAnchor, true);
-        ActionChannel rEndAnchor = l72.l(end, this.endAnchor);
+        ActionChannel rStartAnchor = SnapshotKt.mergedReadObserver(start, this.startAnchor, true);
+        ActionChannel rEndAnchor = SnapshotKt.mergedWriteObserver(end, this.endAnchor);
         // A closed start wraps a start-free slice of previous in a new chain with endOpen true, so
         // disposing the new chain also disposes that slice.
         if (!this.startOpen) {
@@ -48,7 +48,7 @@ public final class ChainedSegment extends Segment {
      */
     public final Segment previousOrDefault() {
         Segment segment = this.previous;
-        return segment == null ? l72.j : segment;
+        return segment == null ? SnapshotKt.globalSnapshot : segment;
     }
 
     // Disposes the previous segment only when this one owns it.
@@ -133,12 +133,12 @@ public final class ChainedSegment extends Segment {
     }
 
     @Override
-    public d72 takeSnapshot(ActionChannel fc) {
-        ActionChannel bodyAnchor = l72.k(fc, this.startAnchor, true);
+    public Snapshot takeSnapshot(ActionChannel fc) {
+        ActionChannel bodyAnchor = SnapshotKt.mergedReadObserver(fc, this.startAnchor, true);
         // Mirrors sliceWith: a closed start snapshots previous without an anchor and applies
         // bodyAnchor on top.
         if (!this.startOpen) {
-            return l72.g(previousOrDefault().takeSnapshot(null), bodyAnchor, true);
+            return SnapshotKt.createTransparentSnapshot(previousOrDefault().takeSnapshot(null), bodyAnchor, true);
         }
         return previousOrDefault().takeSnapshot(bodyAnchor);
     }
@@ -149,8 +149,8 @@ public final class ChainedSegment extends Segment {
     }
 
     @Override
-    public Consumer2 getObserver() {
-        return previousOrDefault().getObserver();
+    public Consumer2 getModified() {
+        return previousOrDefault().getModified();
     }
 
     @Override

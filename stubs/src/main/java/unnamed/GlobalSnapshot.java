@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The snapshot current wherever no other is entered. Writes in it go to the write observers. */
-public final class GlobalSnapshot extends MutableStateSnapshot {
+public final class GlobalSnapshot extends Segment {
     public ActionChannel readObserver;
     public ActionChannel writeObserver;
 
@@ -16,41 +16,33 @@ public final class GlobalSnapshot extends MutableStateSnapshot {
     }
 
     @Override
-    public ActionChannel getReadObserver() {
+    public ActionChannel getStartAnchor() {
         return this.readObserver;
     }
 
     @Override
-    public boolean getReadOnly() {
-        return false;
-    }
-
-    @Override
-    public ActionChannel getWriteObserver() {
+    public ActionChannel getEndAnchor() {
         return this.writeObserver;
     }
 
     @Override
-    public void nestedActivated() {
+    public void release() {
         throw new UnsupportedOperationException("The global snapshot does not count nested snapshots");
     }
 
     @Override
-    public void nestedDeactivated() {
+    public void invalidate() {
         throw new UnsupportedOperationException("The global snapshot does not count nested snapshots");
     }
 
+    /** A write in the global snapshot takes effect at once: its observers are told now. */
     @Override
-    public void notifyObjectsInitialized() {
-    }
-
-    @Override
-    public void recordModified(StateHolder2 state) {
+    public void apply(StateHolder2 state) {
         SnapshotKt.notifyWrite(this, state);
     }
 
     @Override
-    public Snapshot takeNestedSnapshot(ActionChannel readObserver) {
+    public Snapshot takeSnapshot(ActionChannel readObserver) {
         return new NestedSnapshot(this, readObserver, true, false);
     }
 }

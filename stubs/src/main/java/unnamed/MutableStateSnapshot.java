@@ -17,10 +17,12 @@ import kotlin.jvm.functions.Function2;
 public class MutableStateSnapshot extends Snapshot {
     /** The mutable snapshot this one was taken from; null for the global snapshot. */
     public final MutableStateSnapshot parent;
-    public ActionChannel nestedReadObserver;
-    public ActionChannel nestedWriteObserver;
+    /** The read observer, merged with the parent's (the first commit's snapshot copy names it defaultStartAnchor). */
+    public ActionChannel defaultStartAnchor;
+    /** The write observer, merged with the parent's. */
+    public ActionChannel defaultEndAnchor;
     /** The states written in this snapshot and not yet applied. */
-    public final Set<Object> modified = new LinkedHashSet<>();
+    public final Set<Object> modified = new Consumer2();
     public boolean applied;
     /** Mutable snapshots taken from this one and still open. */
     public int openNested;
@@ -34,8 +36,8 @@ public class MutableStateSnapshot extends Snapshot {
     public MutableStateSnapshot(MutableStateSnapshot parent, ActionChannel readObserver, ActionChannel writeObserver) {
         super(SnapshotKt.nextId.getAndIncrement(), SnapshotType.EMPTY);
         this.parent = parent;
-        this.nestedReadObserver = SnapshotKt.mergedReadObserver(readObserver, parent.getReadObserver(), true);
-        this.nestedWriteObserver = SnapshotKt.mergedReadObserver(writeObserver, parent.getWriteObserver(), true);
+        this.defaultStartAnchor = SnapshotKt.mergedReadObserver(readObserver, parent.getReadObserver(), true);
+        this.defaultEndAnchor = SnapshotKt.mergedReadObserver(writeObserver, parent.getWriteObserver(), true);
     }
 
     /** takeNestedMutableSnapshot(readObserver, writeObserver): a mutable snapshot inside this one. */
@@ -93,7 +95,7 @@ public class MutableStateSnapshot extends Snapshot {
 
     @Override
     public ActionChannel getReadObserver() {
-        return this.nestedReadObserver;
+        return this.defaultStartAnchor;
     }
 
     @Override
@@ -103,7 +105,7 @@ public class MutableStateSnapshot extends Snapshot {
 
     @Override
     public ActionChannel getWriteObserver() {
-        return this.nestedWriteObserver;
+        return this.defaultEndAnchor;
     }
 
     @Override
@@ -159,7 +161,7 @@ public class MutableStateSnapshot extends Snapshot {
             ActionChannel writeObserver) {
         super(id, invalid);
         this.parent = parent;
-        this.nestedReadObserver = SnapshotKt.mergedReadObserver(readObserver, parent.getReadObserver(), true);
-        this.nestedWriteObserver = SnapshotKt.mergedReadObserver(writeObserver, parent.getWriteObserver(), true);
+        this.defaultStartAnchor = SnapshotKt.mergedReadObserver(readObserver, parent.getReadObserver(), true);
+        this.defaultEndAnchor = SnapshotKt.mergedReadObserver(writeObserver, parent.getWriteObserver(), true);
     }
 }

@@ -61,6 +61,11 @@ public final class SnapshotKt {
         return readObserver != null ? readObserver : parent;
     }
 
+    /** One write observer that calls both; either may be null. */
+    public static ActionChannel mergedWriteObserver(ActionChannel writeObserver, ActionChannel parentObserver) {
+        return mergedReadObserver(writeObserver, parentObserver, true);
+    }
+
     /** A snapshot over {@code snapshot} that reports reads to {@code readObserver}; with {@code ownsSnapshot} it closes it too. */
     public static Snapshot createTransparentSnapshot(Snapshot snapshot, ActionChannel readObserver, boolean ownsSnapshot) {
         return new NestedSnapshot(snapshot, readObserver, false, ownsSnapshot);
@@ -98,9 +103,21 @@ public final class SnapshotKt {
     /**
      * Reports that {@code state} was written in {@code snapshot}. A write in a mutable snapshot
      * taken from the global one goes to that snapshot's write observer, and its notice waits in the
-     * snapshot until it is applied.
+     * snapshot until it is applied. A write in a transparent mutable snapshot (a {@link Segment}
+     * of its own, over another) goes to its write observer and then to the snapshot it stands over.
      */
     public static void notifyWrite(Snapshot snapshot, Object state) {
+        if (snapshot instanceof Segment transparent && transparent.parent == null && snapshot != globalSnapshot
+                && state instanceof StateHolder2 written) {
+            // A transparent mutable snapshot: its write observer sees the write, which then counts
+            // as a write in the snapshot it stands over.
+            ActionChannel observer = transparent.getWriteObserver();
+            if (observer != null) {
+                observer.invoke(state);
+            }
+            transparent.recordModified(written);
+            return;
+        }
         if (snapshot instanceof MutableStateSnapshot mutable && mutable.parent != null) {
             if (mutable instanceof WritableSnapshot writable) {
                 writable.recordWrite(state);

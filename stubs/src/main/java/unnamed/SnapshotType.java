@@ -9,6 +9,8 @@ import java.util.Arrays;
  */
 public final class SnapshotType {
     public static final SnapshotType EMPTY = new SnapshotType(new long[0]);
+    /** The empty set, under the name the transparent mutable snapshot passes as its invalid set. */
+    public static final SnapshotType DEFAULT = EMPTY;
 
     private final long[] ids;
 
