@@ -155,11 +155,16 @@ public class Transition {
         this.transitionState.isRunning.setValue(Boolean.FALSE);
     }
 
-    /** Moves the children to {@code playTime} and settles the transition once they are all finished. */
+    /**
+     * Moves the unfinished children to {@code playTime} (a finished one keeps its end value) and
+     * settles the transition once they are all finished.
+     */
     public void updateTime(long playTime, boolean scaleToEnd) {
         boolean finished = true;
         for (Child child : this.animations) {
-            child.onPlayTimeChanged(playTime, scaleToEnd);
+            if (!child.isFinished()) {
+                child.onPlayTimeChanged(playTime, scaleToEnd);
+            }
             finished &= child.isFinished();
         }
         if (finished) {
