@@ -9,7 +9,7 @@ public final class ChainedSegment extends Segment {
     public final long creationTime;
 
     public ChainedSegment(Segment previous, ActionChannel start, ActionChannel end, boolean startOpen, boolean endOpen) {
-        // Each anchor combines the given one with the previous segment's, falling back to l72.j's
+        // Each anchor combines the given one with the previous segment's, falling back to the global snapshot's
         // defaults when previous or its anchor is null.
         super(0L, SnapshotType.DEFAULT, SnapshotKt.mergedReadObserver(start, previous == null || previous.readStartAnchor() == null ? SnapshotKt.globalSnapshot.defaultStartAnchor : previous.readStartAnchor(), startOpen), SnapshotKt.mergedWriteObserver(end, previous == null || previous.getEndAnchor() == null ? SnapshotKt.globalSnapshot.defaultEndAnchor : previous.getEndAnchor()));
         this.previous = previous;
@@ -44,7 +44,7 @@ public final class ChainedSegment extends Segment {
     }
 
     /**
-     * All delegating members go through this, so a null previous means l72.j.
+     * All delegating members go through this, so a null previous means the global snapshot.
      */
     public final Segment previousOrDefault() {
         Segment segment = this.previous;
