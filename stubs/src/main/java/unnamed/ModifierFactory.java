@@ -139,8 +139,8 @@ public abstract class ModifierFactory {
     public static void bindContentRow(Transition transition, ActionChannel visible, Modifier3 modifier, ComposableStyle enter,
             ColorSet exit, ComposableBlock content, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        boolean current = Boolean.TRUE.equals(visible.invoke(transition.transitionState.currentState));
-        boolean target = Boolean.TRUE.equals(visible.invoke(transition.transitionState.targetState));
+        boolean current = Boolean.TRUE.equals(visible.invoke(transition.getCurrentState()));
+        boolean target = Boolean.TRUE.equals(visible.invoke(transition.targetState.getValue()));
         Object remembered = c.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {
             remembered = new VisibilityState(current);
