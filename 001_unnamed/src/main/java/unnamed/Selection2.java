@@ -79,6 +79,11 @@ public final class Selection2 {
         return hasFocusState != null && Boolean.TRUE.equals(hasFocusState.getValue());
     }
 
+    /** Whether the field has focus, under the name the focus-change handler asks it by. */
+    public final boolean isEnabled() {
+        return hasFocus();
+    }
+
     /** The field's value text before its visual transformation. */
     public AnnotatedTextInput untransformedText;
     /** The text, style and fonts the field lays out. */

@@ -13,6 +13,15 @@ public final class SelectionLayout {
     public Object anchor;
     public Object state;
 
+    /**
+     * As a pointer event of the input processor (InternalPointerEvent): the changes by pointer id
+     * (an {@link ItemList}), the platform event they came from, and whether moves must not count as
+     * consumed; {@code state} then holds the changes as a {@link PointerEventBatch}.
+     */
+    public Object items;
+    public android.view.MotionEvent motionEvent;
+    public boolean suppressMovement;
+
     public SelectionLayout(int i) {
         this.kind = i;
     }

@@ -2,29 +2,28 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ranges.IntRange;
 
 // Syncs the enabled flag with incoming events and starts or releases the session accordingly.
 public final class StateChangeHandler implements ActionChannel {
-    public HookSettings visibility;
+    public Selection2 visibility;
     public boolean animated;
     public AtomicHolder layoutState;
     public ChangeEvent dragState;
-    public GestureState gestureState;
+    public LongValue gestureState;
     public IntRange sheetState;
-    public Node job;
+    public SelectionManager job;
     public CoroutineScope scope;
     public ChainRunner dispatcher;
 
     @Override
     public final Object invoke(Object param2) {
-        HookSettings enabledState = this.visibility;
+        Selection2 enabledState = this.visibility;
         boolean animated = this.animated;
         AtomicHolder sheetColor = this.layoutState;
         ChangeEvent initialValue = this.dragState;
-        GestureState ioLocal = this.gestureState;
+        LongValue ioLocal = this.gestureState;
         IntRange scope = this.sheetState;
-        Node params = this.job;
+        SelectionManager params = this.job;
         CoroutineScope coroutineScope = this.scope;
         ChainRunner coroutineScope2 = this.dispatcher;
         Event event = (Event) param2;
@@ -35,7 +34,7 @@ public final class StateChangeHandler implements ActionChannel {
         boolean nextEnabled = event.isActive();
         Unit unit = Unit.INSTANCE;
         if (enabledBefore != nextEnabled) {
-            enabledState.enabledState.setValue(event.isActive());
+            enabledState.hasFocusState.setValue(event.isActive());
             // This reads the flag that was just stored. The session starts only when enabled and
             // animated; any other combination releases it.
             if (!enabledState.isEnabled() || !animated) {
@@ -44,7 +43,7 @@ public final class StateChangeHandler implements ActionChannel {
                 ViewCompatUtils.initializeSession(sheetColor, enabledState, initialValue, ioLocal, scope);
             }
             if (event.isActive()) {
-                Controller coroutineScope3 = enabledState.getController();
+                HandleSnapshot coroutineScope3 = enabledState.getLayoutResult();
                 // The drag coroutine starts only on activation, and only when a controller exists.
                 if (coroutineScope3 != null) {
                     ComposeUtilsKt.launchCoroutineWithDefaults(coroutineScope, null, new DragSuspendBlock(coroutineScope2, initialValue, enabledState, coroutineScope3, scope, null, 2), 3);

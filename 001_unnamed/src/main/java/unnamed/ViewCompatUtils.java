@@ -2554,6 +2554,11 @@ public abstract class ViewCompatUtils {
       }
    }
 
+   /** {@link #startInputSession} under the name the focus-change handler calls it by. */
+   public static final void initializeSession(AtomicHolder holder, Selection2 state, ChangeEvent value, LongValue imeOptions, IntRange offsetMapping) {
+      startInputSession(holder, state, value, imeOptions, offsetMapping);
+   }
+
    public static final void startInputSession(AtomicHolder holder, Selection2 state, ChangeEvent value, LongValue imeOptions, IntRange offsetMapping) {
       Accessor processor = state.editProcessor;
       ActionChannel onValueChange = state.onValueChangeWrapper;

@@ -10,6 +10,9 @@ public final class AnimationRunner2 {
     private AnimationRunner2() {
     }
 
+    /** The press handler of a tap detector given none (TapGestures' NoPressGesture). */
+    public static final Object dispatcher = TapGestures.NoPressGesture;
+
     /**
      * waitForUpOrCancellation(pass) on the pointer-input scope {@code scope}: the first change once
      * every pointer is up, or null when a change was consumed or left the bounds first. The answer

@@ -24,6 +24,8 @@ public final class InputTarget {
     public Object canvas;
     public Object settings;
     public Object buffer;
+    /** As a pointer input event: the platform event the input processor turns into changes. */
+    public Object motionEvent;
     public Object delegate;
     public InputTarget child;
 }

@@ -9,8 +9,9 @@ package unnamed;
 public final class Invokable {
     public final SuspendingPointerInputModifierNodeImpl pointerScope;
 
-    public Invokable(SuspendingPointerInputModifierNodeImpl pointerScope) {
-        this.pointerScope = pointerScope;
+    /** {@code pointerScope} is the pointer-input node a pointerInput block runs on (its scope). */
+    public Invokable(ComposableMarker pointerScope) {
+        this.pointerScope = (SuspendingPointerInputModifierNodeImpl) pointerScope;
     }
 
     /**

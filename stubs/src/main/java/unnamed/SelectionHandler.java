@@ -56,6 +56,26 @@ public abstract class SelectionHandler extends NodeCoordinator implements Intrin
     /** The place order the next child placed by this node gets; reset when this node places again. */
     public int nextChildPlaceOrder;
 
+    /**
+     * The pointer hit test of the layout node: fills {@code result} with the pointer-input modifier
+     * nodes of the layouts under {@code position} (packed float pixels in this node's parent, x in
+     * the upper 32 bits), outermost layout first and each layout's nodes in chain order. The
+     * stand-in tests the layouts' exact bounds for every pointer {@code type}, with no extended
+     * touch target for {@code isTouchEvent}.
+     */
+    public void hitTest(long position, ItemState3 result, int type, boolean isTouchEvent) {
+        java.util.List<ComposeUiNode> path = new java.util.ArrayList<>();
+        ((ComposeUiNode) this).hitTest((int) Float.intBitsToFloat((int) (position >> 32)),
+                (int) Float.intBitsToFloat((int) position), path);
+        for (ComposeUiNode hit : path) {
+            for (Object node : hit.getModifierNodes()) {
+                if (node instanceof PointerInputNode) {
+                    result.entries.add(node);
+                }
+            }
+        }
+    }
+
     /** The order the parent placed this node in: ties of z-index are settled by it. */
     public int getOrder() {
         return this.placeOrder;

@@ -347,6 +347,11 @@ public final class SelectionManager implements SelectionState {
      * {@code position} (x high, y low, in pixels) or, without a position, at the selection's end; the cursor handle
      * then shows when a position was given and the field has text, no handle otherwise; the toolbar hides.
      */
+    /** {@link #deselectAt} under the name the focus-change handler calls it by (deselect on blur). */
+    public void cancel(Long position) {
+        deselectAt(position);
+    }
+
     public void deselectAt(Long position) {
         ChangeEvent value = getValue();
         if (!TextRange.isCollapsed(value.selection)) {
