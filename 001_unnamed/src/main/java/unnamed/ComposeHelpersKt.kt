@@ -740,6 +740,18 @@ fun visitSubtreeWithKey(node: DelegatableNodeApi, key: String, block: Callback1)
 }
 
 /**
+ * traverseAncestorsOfSameType under the name the hover-icon node calls it by: hands each ancestor
+ * of `node` with its traverse key and class, nearest first, to `block`; false from it stops.
+ */
+fun visitAncestors(node: NodeBase, block: Callback1) = visitAncestorsOfSameType(node as TraversableNodeApi, block)
+
+/**
+ * traverseDescendantsOfSameType under the name the hover-icon node calls it by: hands each node
+ * below `node` with its traverse key and class to `block`, which answers a TraversalAction.
+ */
+fun forEachDescendant(node: NodeBase, block: Callback1) = visitSubtreeOfSameType(node as TraversableNodeApi, block)
+
+/**
  * Same walk as visitSubtreeWithKey, matching on equal traverseKey and identical runtime class.
  */
 fun visitSubtreeOfSameType(node: TraversableNodeApi, block: Callback1) {

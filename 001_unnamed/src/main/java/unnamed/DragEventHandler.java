@@ -24,9 +24,9 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
         // exited.
         switch (event.getAction()) {
             case 1:
-                NodeLayoutInfo accepted = new NodeLayoutInfo();
+                FlagHolder accepted = new FlagHolder();
                 DropTargetVisitor visitor = new DropTargetVisitor(eventHolder, rootTarget, accepted);
-                if (visitor.visit(rootTarget) == TraversalResult.ContinueTraversal) {
+                if (visitor.visit(rootTarget) == TraversalAction.ContinueTraversal) {
                     NodeTraversal.traverse(rootTarget, visitor);
                 }
                 boolean b = accepted.enabled;
@@ -47,7 +47,7 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
                 return c;
             case 4:
                 NodePredicate predicate = new NodePredicate(10, eventHolder);
-                if (predicate.visit(rootTarget) == TraversalResult.ContinueTraversal) {
+                if (predicate.visit(rootTarget) == TraversalAction.ContinueTraversal) {
                     NodeTraversal.traverse(rootTarget, predicate);
                 }
                 // The registry is emptied once the drag ends, so the next drag starts with no
@@ -64,5 +64,16 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
                 return false;
         }
         return false;
+    }
+
+    /** A node accepted the running session: it hears of the session's start and end. */
+    @Override
+    public void registerNodeInterest(DropTarget node) {
+        targets.add(node);
+    }
+
+    @Override
+    public boolean isInterestedNode(DropTarget node) {
+        return targets.contains(node);
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The text field's focus callback. When focus comes or goes (the argument is the field's focus
- * state, an {@link Event}), the editor state's hasFocus follows; gaining focus in an enabled field
- * starts an input session with the field's value and IME options and asks the parents to show the
- * field's text; losing it ends the session and collapses a selection to its end, dropping the
- * selection handles.
+ * The text field's focus callback, under the name the text field builds it by. The work is the
+ * first commit's {@link StateChangeHandler}: when focus comes or goes (the argument is the field's
+ * focus state, an {@link Event}), the editor state's focus flag follows; gaining focus in an
+ * enabled field starts an input session with the field's value and IME options and asks the
+ * parents to show the end of the selection; losing it ends the session and deselects.
  */
 public final class FocusChangeHandler implements ViewCompatUtils.Continuation {
     public Selection2 state;
@@ -22,29 +20,20 @@ public final class FocusChangeHandler implements ViewCompatUtils.Continuation {
 
     @Override
     public Object invoke(Object focusState) {
-        boolean focused = ((Event) focusState).isActive();
-        if (state.hasFocus() == focused) {
-            return Unit.INSTANCE;
-        }
-        state.hasFocusState.setValue(focused);
-        if (focused && enabled) {
-            ViewCompatUtils.startInputSession(sessionHolder, state, value, imeOptions, offsetMapping);
-        } else {
-            ViewCompatUtils.releaseSession(state);
-        }
-        if (focused) {
-            HandleSnapshot layout = state.getLayoutResult();
-            if (layout != null && requester != null) {
-                requester.bringIntoView(layout.value.getCursorRect(offsetMapping.map(TextRange.getMax(value.selection))));
-            }
-        } else {
-            long selection = value.selection;
-            if (!TextRange.isCollapsed(selection)) {
-                int end = TextRange.getMax(selection);
-                state.onValueChangeWrapper.invoke(ChangeEvent.copy(value, null, ((long) end << 32) | (end & 0xFFFFFFFFL), 1));
-            }
-            state.handleState.setValue(HandleMode.None);
-        }
-        return Unit.INSTANCE;
+        StateChangeHandler handler = new StateChangeHandler();
+        handler.visibility = state;
+        handler.animated = enabled;
+        handler.layoutState = sessionHolder;
+        handler.dragState = value;
+        handler.gestureState = imeOptions;
+        handler.sheetState = offsetMapping;
+        handler.job = manager;
+        handler.scope = scope;
+        // The bring-into-view loop runs over the same requests the requester holds.
+        ChainRunner runner = new ChainRunner();
+        ObjectArrayList requests = requester != null ? requester.requests : null;
+        runner.chain = requests != null ? requests : new ObjectArrayList(new Object[0]);
+        handler.dispatcher = runner;
+        return handler.invoke(focusState);
     }
 }

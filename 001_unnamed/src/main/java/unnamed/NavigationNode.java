@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class NavigationNode extends ModifierNode implements SemanticsModifierNode, ObserverNode, LayoutAware {
+public abstract class NavigationNode extends FocusNodeHolder implements TraversableNodeApi, ObserverNode, LocalConsumerNode {
 
     public DpTouchBounds parentRef;
-    public BackStackEntry fallbackState;
+    public IconSource fallbackState;
     public boolean pendingPop;
 
-    public NavigationNode(DefaultBackStackEntry fallback, DpTouchBounds parent) {
+    public NavigationNode(IconSource fallback, DpTouchBounds parent) {
         super();
         this.parentRef = parent;
         this.fallbackState = fallback;
@@ -26,19 +26,19 @@ public abstract class NavigationNode extends ModifierNode implements SemanticsMo
                     density.toPxFromDp(10.0f),
                     density.toPxFromDp(40.0f));
         }
-        return Padding.ZERO;
+        return 0L;
     }
 
     @Override
-    public final void onPointerEvent(DefaultModifier ev, PointerPass pass,
+    public final void onPointerEvent(DefaultModifier ev, FrameTimeCoroutineContext pass,
                                      long bounds) {
-        if (pass != PointerPass.Main) return;
+        if (pass != FrameTimeCoroutineContext.Main) return;
         List changes = ev.changes;
         int size = changes.size();
         boolean matched = false;
         for (int i = 0; i < size; i++) {
-            PointerEvent change = (PointerEvent) changes.get(i);
-            if (matchesIndex(change.id)) {
+            PointerChange change = (PointerChange) changes.get(i);
+            if (matchesIndex(change.type)) {
                 matched = true;
                 break;
             }
@@ -73,14 +73,14 @@ public abstract class NavigationNode extends ModifierNode implements SemanticsMo
         NavigationNode parent = (NavigationNode) parentRef.value;
         // The nearest matching ancestor's fallbackState wins, and this node's own is used only
         // when that is null.
-        BackStackEntry fallback = parent != null ? parent.fallbackState : null;
+        IconSource fallback = parent != null ? parent.fallbackState : null;
         if (fallback == null) {
             fallback = this.fallbackState;
         }
         this.onNavigated(fallback);
     }
 
-    public abstract void onNavigated(BackStackEntry state);
+    public abstract void onNavigated(IconSource state);
 
     public final void popIfPossible() {
         FlagHolder allCollapsed = new FlagHolder();
@@ -110,5 +110,31 @@ public abstract class NavigationNode extends ModifierNode implements SemanticsMo
             // With no matching ancestor, onNavigated receives null rather than a fallback.
             this.onNavigated(null);
         }
+    }
+
+    /** The key nodes of one kind find each other by in the ancestor and descendant walks. */
+    @Override
+    public abstract Object getValue();
+
+    @Override
+    public final Object traverseKey() {
+        return getValue();
+    }
+
+    /**
+     * A pointer event pass: handled by {@link #onPointerEvent}. The pointer-inside flag is then
+     * also kept as {@link #focused}, the name the ancestor search (StateSetter kind 1) reads it by.
+     */
+    @Override
+    public final void pointerInput(DefaultModifier event, FrameTimeCoroutineContext pass, long bounds) {
+        onPointerEvent(event, pass, bounds);
+        this.focused = this.pendingPop;
+    }
+
+    /** Pointer input was cancelled: handled by {@link #onCancel}, with the flag kept as for an event. */
+    @Override
+    public final void clearSemantics() {
+        onCancel();
+        this.focused = this.pendingPop;
     }
 }

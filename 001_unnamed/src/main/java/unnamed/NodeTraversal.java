@@ -325,4 +325,32 @@ public abstract class NodeTraversal {
     public static final boolean needsMeasureOrDraw(int kindSet) {
         return (kindSet & 128) != 0 | (kindSet & 4194304) != 0;
     }
+
+    /** Offers each node below {@code root} (depth first) to a starting drag session's visitor. */
+    public static void traverse(DropTarget root, DropTargetVisitor visitor) {
+        walkDropTargets(root, visitor::visit);
+    }
+
+    /** Hands each node below {@code root} (depth first) to the end of a drag session (NodePredicate kind 10). */
+    public static void traverse(DropTarget root, NodePredicate visitor) {
+        walkDropTargets(root, visitor::visit);
+    }
+
+    /**
+     * Walks the drop-target nodes below {@code root}, parents before their children: a node the
+     * visitor answers SkipSubtreeAndContinueTraversal for is not descended into, and
+     * CancelTraversal ends the walk. Answers false when the walk was cancelled.
+     */
+    private static boolean walkDropTargets(DropTarget root, java.util.function.Function<DropTarget, TraversalAction> visitor) {
+        for (DropTarget child : new java.util.ArrayList<>(root.children)) {
+            TraversalAction action = visitor.apply(child);
+            if (action == TraversalAction.CancelTraversal) {
+                return false;
+            }
+            if (action == TraversalAction.ContinueTraversal && !walkDropTargets(child, visitor)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -12,4 +12,16 @@ public final class TiltSettings {
     public TiltSettings(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * Packs a touch-bounds expansion (pixels around a node's start, top, end and bottom) into one
+     * long, 15 bits each from the low end; each side is rounded and kept within 0..32767.
+     */
+    public static long packPadding(float start, float top, float end, float bottom) {
+        return side(start) | side(top) << 15 | side(end) << 30 | side(bottom) << 45;
+    }
+
+    private static long side(float px) {
+        return Math.max(0, Math.min(32767, Math.round(px)));
+    }
 }

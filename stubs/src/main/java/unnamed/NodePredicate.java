@@ -14,4 +14,21 @@ public final class NodePredicate {
         this.kind = kind;
         this.captured = captured;
     }
+
+    /**
+     * Kind 10, the end of a drag session (DragAndDropNode.onEnded): each attached node of the
+     * drop-target tree tells its target the session ended with the captured end event and leaves
+     * the session; a detached node is passed by with its subtree.
+     */
+    public TraversalAction visit(Object node) {
+        if (this.kind != 10) {
+            throw new IllegalStateException("NodePredicate kind " + this.kind + " is no node visitor");
+        }
+        DropTarget target = (DropTarget) node;
+        if (!target.attached) {
+            return TraversalAction.SkipSubtreeAndContinueTraversal;
+        }
+        target.endSession((SurfaceHandler) this.captured);
+        return TraversalAction.ContinueTraversal;
+    }
 }
