@@ -10,11 +10,6 @@ public final class NodePredicate {
     public final int kind;
     public final Object captured;
 
-    public NodePredicate(int kind, Object captured) {
-        this.kind = kind;
-        this.captured = captured;
-    }
-
     /**
      * Kind 10, the end of a drag session (DragAndDropNode.onEnded): each attached node of the
      * drop-target tree tells its target the session ended with the captured end event and leaves
@@ -30,5 +25,10 @@ public final class NodePredicate {
         }
         target.endSession((SurfaceHandler) this.captured);
         return TraversalAction.ContinueTraversal;
+    }
+
+    public NodePredicate(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 }
