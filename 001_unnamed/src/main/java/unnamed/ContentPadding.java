@@ -1,27 +1,28 @@
 package unnamed;
 
 /**
- * A settings screen's descriptor as the screens read it: its title and description (shown in its
- * dialog), the labels of its four options (shown in its settings list) and the renderer that draws
- * its body.
+ * A settings page as the pager screens hand it on: the page model (its title and description show
+ * in its dialog, {@link StrokeGyroUtils#settingsPage} draws it as a page) with the values its
+ * settings groups are drawn with ({@link ScreenComposables#ShowSettings}): the reload signal the
+ * rows read again on, the key of the row to scroll to, and the rows' start and end insets (dp);
+ * and the renderer that draws its body in a preference row.
  */
-public final class ContentPadding {
-    public final String title;
-    public final String description;
-    public final String firstLabel;
+public final class ContentPadding extends PageModel {
+    public final StateRef firstLabel;
     public final String secondLabel;
-    public final String thirdLabel;
-    public final String fourthLabel;
+    public final float thirdLabel;
+    public final float fourthLabel;
     public final ContentRenderer2 renderer;
 
-    public ContentPadding(String title, String description, String firstLabel, String secondLabel, String thirdLabel,
-            String fourthLabel, ContentRenderer2 renderer) {
-        this.title = title;
-        this.description = description;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
+    /** The page {@code page} with the group values and the renderer; the scroll target is the page's. */
+    public ContentPadding(PageModel page, StateRef reloadSignal, float insetStart, float insetEnd, ContentRenderer2 renderer) {
+        super(page.title, page.description, page.scopes, page.sections, page.leadingSections, page.subPages,
+                page.topBarActions, page.headerContent, page.collapsibleHeader, page.bottomContent, page.actions,
+                page.enabledState, page.scrollTarget, page.layoutFlags, page.contentFlags);
+        this.firstLabel = reloadSignal;
+        this.secondLabel = page.scrollTarget;
+        this.thirdLabel = insetStart;
+        this.fourthLabel = insetEnd;
         this.renderer = renderer;
     }
 }

@@ -26,6 +26,11 @@ public final class ContentSwitchLambda implements ComposableContent {
         this.kind = kind;
     }
     @Override
+    public final Object invoke2(Object arg, Object composerArg, Object changedArg) {
+        return invoke(arg, composerArg, changedArg);
+    }
+
+    @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -81,24 +86,24 @@ public final class ContentSwitchLambda implements ComposableContent {
                     }
                     Modifier3 combined = base.then(modifierChain);
                     // Emit the column layout node that hosts the dialog
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(ColumnArrangements.defaultVertical, ColumnAlignments.defaultHorizontal, impl, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.START, impl, 0);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope localMap = impl.currentCompositionLocalScope();
                     Modifier3 materialized = ComposeSupport.materializeModifier(impl, combined);
-                    NodeConstructor constructor = NodeUpdaters.constructor;
+                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, NodeUpdaters.setPolicy, columnPolicy);
-                    NodeUpdater.set(impl, NodeUpdaters.setLocals, localMap);
-                    NodeUpdater.setCompositeKeyHash(impl, keyHash, NodeUpdaters.setKeyHash);
-                    NodeUpdater.reconcile(impl, NodeUpdaters.postUpdate);
-                    NodeUpdater.set(impl, NodeUpdaters.setModifier, materialized);
+                    NodeUpdater.set(impl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(impl, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(impl, ComposeUiNodeCompanion.setModifier, materialized);
                     Modifier3 dialogMod = hasExtra ? emptyModifier : ComposeUtil.modifierWith(DialogComposables.dialogContainer(pair), new ButtonSettingsBuilder(17));
                     long colorValue = Color2.containerColor;
                     String title = config.title;
@@ -164,7 +169,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 if (impl2.shouldExecute(flag, needsRender)) {
                     // The index is appended to the rule's arguments to form a per-item key; with
                     // no ruleSet the key is null.
-                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.prefix, CollectionHelpers.plusItems(ruleSet.ids, index)) : null;
+                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.prefix, CollectionFunctions.plusElement(ruleSet.ids, index)) : null;
                     NodeState keyState = ScopeKeys.smallPool.create(extendedKey);
                     ComposeLayoutFactory flowTracker = ScopeKeys.stateFlow;
                     // A null key, name or argument list falls back to an empty name and m60.d, so

@@ -7,6 +7,11 @@ public final class ContentWrapperState extends NodeFactory {
     return new NodeState(this, store, store == null, null, false);
   }
 
+  /** {@link #createNode} under the name the pager's per-page key calls. */
+  public final NodeState create(Object store) {
+    return createNode(store);
+  }
+
   public ContentWrapperState(Producer storeProvider) {
     super(storeProvider);
   }

@@ -43,4 +43,16 @@ public final class ScreenComposables {
         ColorUtils.ShowBottomBar(items, selectedIndex, select, modifier, colors.surfaceColor(), true, true, c, 0);
         c.endGroup(false);
     }
+
+    /**
+     * A page's settings group as the pager's group item shows it: the group's section list
+     * ({@link StrokeGyroUtils#renderSettings}), open when {@code expanded}, with the page's reload
+     * signal, scroll target and start and end insets.
+     */
+    public static void ShowSettings(android.content.Context context, SettingsGroup group, boolean expanded,
+            AllChecksTracker tracker, ActionChannel onNavigate, StateRef reloadSignal, String scrollTarget, float insetStart,
+            float insetEnd, ScopeState registry, Composer composer, int changed) {
+        StrokeGyroUtils.renderSettings(context, group, expanded, tracker, onNavigate, reloadSignal, scrollTarget, insetStart,
+                insetEnd, registry, composer, changed);
+    }
 }

@@ -24,6 +24,8 @@ public final class CompositionLocals {
     public static final FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
     public static final FillModifier FILL_MAX_SIZE = SizeModifiers.fillMaxSize;
     public static final FillModifier fullSize = SizeModifiers.fillMaxSize;
+    /** The modifier a screen's dialog host column starts from: the whole screen. */
+    public static final FillModifier baseModifier = SizeModifiers.fillMaxSize;
 
     private CompositionLocals() {
     }
