@@ -147,8 +147,8 @@ public final class AppContentBlock implements TwoArgFunction {
         pages.subtitleState = secondDialog;
         pages.iconState = thirdDialog;
         pages.actionState = fourthDialog;
-        pages.toggleState = fifthDialog;
-        pages.colorState = firstToggle;
+        pages.flagState = fifthDialog;
+        pages.indexState = firstToggle;
         pages.sizeState = secondToggle;
         pages.enabled = (Boolean) com.evmedor.HyperLight.HyperLightApplication.isModuleActivated.getValue();
         pages.visibleState = currentRoute;

@@ -14,7 +14,7 @@ public final class ComposeContentLambda implements TriFunction {
     public MutableState flagState;
     public PagerState pagerState;
     public Context context;
-    public ColorScheme uiState;
+    public r70 uiState;
     public MutableState titleState;
     public MutableState subtitleState;
     public MutableState iconState;
@@ -38,10 +38,10 @@ public final class ComposeContentLambda implements TriFunction {
             // The header content is enabled only while sizeState and flagState both hold false.
             boolean contentEnabled = !((Boolean) this.sizeState.getValue()).booleanValue()
                     && !((Boolean) this.flagState.getValue()).booleanValue();
-            HeaderStyle style = HeaderStyles.defaultStyle;
-            SettingsScreenLambda content = new SettingsScreenLambda();
+            Modifier3 style = SizeModifiers.fillMaxSize;
+            ContentRenderer content = new ContentRenderer();
             content.context = this.context;
-            content.scaleMetrics = scaleMetrics;
+            content.uiParams = scaleMetrics;
             content.uiState = this.uiState;
             content.titleState = this.titleState;
             content.subtitleState = this.subtitleState;
@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements TriFunction {
             // lambda to the header.
             VarHandle.storeStoreFence();
             GlassScreens.GlassScreenHeader(this.pagerState, style, null, null, 1, null, null, contentEnabled, null, null, null,
-                    ComposableLambdas.rememberSpec(2062481521, content, composerImpl), composerImpl, 24624);
+                    ComposeUtilsKt.rememberSpec(2062481521, content, composerImpl), composerImpl, 24624);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import android.content.Context;
  * Renders the content for one page index. Page 0 shows the main screen, page 1 the about content,
  * and any other index emits an empty group.
  */
-public final class ContentRenderer implements QuadFunction {
+public final class ContentRenderer implements QuadFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public Context context;
     public ScaleMetrics uiParams;
     public r70 uiState;
@@ -16,8 +16,8 @@ public final class ContentRenderer implements QuadFunction {
     public MutableState subtitleState;
     public MutableState iconState;
     public MutableState actionState;
-    public MutableState toggleState;
-    public MutableState colorState;
+    public MutableState flagState;
+    public MutableState indexState;
     public MutableState sizeState;
     public boolean enabled;
     public MutableState visibleState;
@@ -59,10 +59,15 @@ public final class ContentRenderer implements QuadFunction {
                 composerImpl3.updateRememberedValue(factory2);
             }
             // The toggle lambda captures visibleState once, when it is first remembered.
-            AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.toggleState, this.colorState, this.sizeState, this.enabled, (ActionChannel) factory2, composerImpl3, 102460416);
+            AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.flagState, this.indexState, this.sizeState, this.enabled, (ActionChannel) factory2, composerImpl3, 102460416);
             composerImpl3.end(false);
         }
         return Unit.INSTANCE;
     }
 
+    /** {@link #apply} as a composable lambda (ComposableBlock) calls a page: (pager scope, page, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object page, Object composer, Object changed) {
+        return apply(scope, page, composer, changed);
+    }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Lambda that calls LiquidGlassUtils.GlassScreenHeader with the captured arguments.
+ * Lambda that calls GlassScreens.GlassScreenHeader with the captured arguments: its restart block.
  */
 public final class ScreenHeaderLambda implements TwoArgFunction {
 
     // Captured arguments of GlassScreenHeader
-    public qz pagerState;
+    public PagerState pagerState;
     public Modifier3 modifier;
     public ScaleMetrics scaleMetrics;
     public LayoutElement layoutElement;
     public int index;
-    public HeaderCallback callback;
-    public HeaderState state;
+    public VerticalAlignment callback;
+    public SegmentApplier state;
     public boolean enabled;
-    public v91 overscroll;
-    public c72 constraints;
-    public HeaderExtra extra;
+    public OverscrollEffect overscroll;
+    public SharedSingleton constraints;
+    public OverscrollHandler extra;
     public ComposableBlock alignment;
 
     @Override
@@ -24,7 +24,7 @@ public final class ScreenHeaderLambda implements TwoArgFunction {
         Composer it = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The flag value is always spreadBits(24625), whatever the second argument holds.
-        LiquidGlassUtils.GlassScreenHeader(this.pagerState, this.modifier, this.scaleMetrics, this.layoutElement, this.index, this.callback, this.state, this.enabled, this.overscroll, this.constraints, this.extra, this.alignment, it, SettingsComposeKt.spreadBits(24625));
+        GlassScreens.GlassScreenHeader(this.pagerState, this.modifier, this.scaleMetrics, this.layoutElement, this.index, this.callback, this.state, this.enabled, this.overscroll, this.constraints, this.extra, this.alignment, it, SettingsComposeKt.spreadBits(24625));
         return kotlin.Unit.INSTANCE;
     }
 }
