@@ -5,7 +5,8 @@ package unnamed;
  * in its dialog, {@link StrokeGyroUtils#settingsPage} draws it as a page) with the values its
  * settings groups are drawn with ({@link ScreenComposables#ShowSettings}): the reload signal the
  * rows read again on, the key of the row to scroll to, and the rows' start and end insets (dp);
- * and the renderer that draws its body in a preference row.
+ * the renderer that draws its body in a preference row; and its sub-pages by key
+ * ({@link #entries}, the page's {@code subPages}), which its content opens over it.
  */
 public final class ContentPadding extends PageModel {
     public final StateRef firstLabel;
@@ -13,6 +14,8 @@ public final class ContentPadding extends PageModel {
     public final float thirdLabel;
     public final float fourthLabel;
     public final ContentRenderer2 renderer;
+    /** The page's sub-pages by key (its {@code subPages}), as the page's content reads them. */
+    public final java.util.Map entries;
 
     /** The page {@code page} with the group values and the renderer; the scroll target is the page's. */
     public ContentPadding(PageModel page, StateRef reloadSignal, float insetStart, float insetEnd, ContentRenderer2 renderer) {
@@ -24,5 +27,6 @@ public final class ContentPadding extends PageModel {
         this.thirdLabel = insetStart;
         this.fourthLabel = insetEnd;
         this.renderer = renderer;
+        this.entries = this.subPages;
     }
 }

@@ -7,10 +7,12 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Page {@code index} of a pager of settings pages (ContentSwitchLambda's per-index kind, composed
- * under the page's search key with the index appended): kind 1 draws {@code config} as a settings
- * page whose path is {@code items} with the index appended and whose tag is {@code label};
- * {@code modifier} is the page's back action.
+ * Sub-page {@code index} of a settings page ({@code config}), as ContentSwitchLambda's per-index
+ * kind composes it beside the page: kind 1 composes the page's sub-page block of that key with
+ * {@code modifier} as its back action, under the sub-page's route (the search key
+ * ContentSwitchLambda provides for it, the page's route with the index appended), as a page opened
+ * from a row is. {@code items} and {@code label} are the page's path and tag, which the sub-page,
+ * placed by its route, does not read. A key that holds no sub-page composes nothing.
  */
 public final class ContentSwitchArgs implements TwoArgFunction {
     public List items;
@@ -33,9 +35,19 @@ public final class ContentSwitchArgs implements TwoArgFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        List path = CollectionFunctions.plusElement(this.items, this.index);
-        StrokeGyroUtils.settingsPage(this.context, this.modifier, true, this.config.secondLabel, path, this.label,
-                this.config, composer, 0, 0);
+        ComposableBlock subPage = (ComposableBlock) this.config.subPages.get(this.index);
+        if (subPage == null || (subPage.block == null && subPage.content == null)) {
+            return Unit.INSTANCE;
+        }
+        Context context = this.context;
+        Producer onBack = this.modifier;
+        TwoArgFunction shown = (c, ch) -> subPage.invoke(context, onBack, c, 0);
+        RuleKey key = (RuleKey) composer.consume(ScopeKeys.smallPool);
+        if (key != null) {
+            ComposeExtras.provideLocal(RouteLocals.ROUTE.provides(new RoutePath(key.prefix, key.ids)), shown, composer, 0);
+        } else {
+            shown.invoke(composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -11,35 +12,35 @@ import kotlin.Unit;
  * locals up front.
  */
 public final class SearchResultsContentLambda implements TwoArgFunction {
-    public DuplexChild style;
+    public ContentPadding style;
     public Context context;
     public MutableState query;
-    public CacheEntry scope;
-    public SearchListener listener;
+    public ListScrollState scope;
+    public CoroutineScope listener;
     public ScopeState callbackState;
     public Producer onResult;
     public MutableState contentState;
     public MutableState minState;
     public MutableState maxState;
     public ActionChannel onClick;
-    public DataSource items;
+    public RuleKey items;
     public List results;
     public String text;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final DuplexChild duplexChild = this.style;
+        final ContentPadding duplexChild = this.style;
         final Context context = this.context;
         final MutableState queryState = this.query;
-        final CacheEntry cacheEntry = this.scope;
-        final SearchListener searchListener = this.listener;
+        final ListScrollState cacheEntry = this.scope;
+        final CoroutineScope searchListener = this.listener;
         final ScopeState scopeState = this.callbackState;
         final Producer producer = this.onResult;
         final MutableState contentState = this.contentState;
         final MutableState minState = this.minState;
         final MutableState maxState = this.maxState;
         final ActionChannel actionChannel = this.onClick;
-        final DataSource dataSource = this.items;
+        final RuleKey dataSource = this.items;
         final List list = this.results;
         final String label = this.text;
         Composer composer = (Composer) composerArg;
@@ -73,11 +74,11 @@ public final class SearchResultsContentLambda implements TwoArgFunction {
                 // below.
                 VarHandle.storeStoreFence();
                 ComposableBlock resultListContent = ComposeUtilsKt.rememberSpec(-620087359, resultList, composerImpl);
-                SwitchLambda switchLambda = new SwitchLambda(2);
+                ContentSwitchLambda switchLambda = new ContentSwitchLambda(2);
                 switchLambda.dataSource = dataSource;
                 switchLambda.items = list;
-                switchLambda.config = duplexChild;
-                switchLambda.context = context;
+                switchLambda.config = context;
+                switchLambda.context = duplexChild;
                 switchLambda.modifier = producer;
                 switchLambda.label = label;
                 VarHandle.storeStoreFence();

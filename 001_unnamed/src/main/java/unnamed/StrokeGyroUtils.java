@@ -1509,6 +1509,19 @@ public abstract class StrokeGyroUtils {
         }
     }
 
+    /**
+     * A settings page's own content ({@link SearchResultsContentLambda}, {@link ResultListLambda}):
+     * its scaffold ({@link #settingsScaffold}) with the page's back action, search state, the action
+     * its rows open a sub-page with, its list's scroll state, coroutine scope and search registry.
+     * Defaults bit 0x10 leaves {@code onOpenSubPage} out, as for the scaffold.
+     */
+    public static final void SearchContent(Context context, Producer onBack, ContentPadding page, MutableState searchState,
+            ActionChannel onOpenSubPage, ListScrollState listState, CoroutineScope scope, ScopeState registry,
+            Composer composer, int changed, int defaults) {
+        settingsScaffold(context, onBack, page, searchState, onOpenSubPage, listState, scope, registry, composer, changed,
+                defaults);
+    }
+
     public static final void settingsScaffold(Context context, Producer onBack, PageModel page,
             MutableState searchState, ActionChannel onAction, ListScrollState listState, CoroutineScope scope,
             ScopeState registry, Composer handle, int changed, int defaults) {
