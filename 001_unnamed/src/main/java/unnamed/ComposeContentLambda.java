@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements TriFunction {
             // lambda to the header.
             VarHandle.storeStoreFence();
             GlassScreens.GlassScreenHeader(this.pagerState, style, null, null, 1, null, null, contentEnabled, null, null, null,
-                    ComposeUtilsKt.rememberSpec(2062481521, content, composerImpl), composerImpl, 24624);
+                    ComposableLambdas.rememberSpec(2062481521, content, composerImpl), composerImpl, 24624);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class ContentLambda2 implements TwoArgFunction {
     public boolean hasCheckedState;
-    public PagerHandle pager;
-    public ThemeColors colors;
+    public ContentScope pager;
+    public r70 colors;
     public List items;
     public ObservableState selectionState;
     public ActionChannel onSelect;
@@ -57,24 +57,24 @@ public final class ContentLambda2 implements TwoArgFunction {
             VarHandle.storeStoreFence();
             // The integer is this remembered lambda's key. Each rememberLambda call here uses its
             // own constant.
-            LambdaHolder navigatorLambda = LambdaFactory.rememberLambda(473459028, navigatorContent, composerState);
+            ComposableBlock navigatorLambda = LambdaFactory.rememberLambda(473459028, navigatorContent, composerState);
 
-            NavigatorNavigationIcons navigatorNavigationIcons = new NavigatorNavigationIcons();
+            NavigatorIconsLambda navigatorNavigationIcons = new NavigatorIconsLambda();
             navigatorNavigationIcons.colorScheme = scope;
             navigatorNavigationIcons.enabled = enabled;
             navigatorNavigationIcons.elevation = scale;
             navigatorNavigationIcons.contentState = pager;
             navigatorNavigationIcons.selectedIndexState = selectedIndexState;
             VarHandle.storeStoreFence();
-            LambdaHolder iconsLambda = LambdaFactory.rememberLambda(-1716488244, navigatorNavigationIcons, composerState);
+            ComposableBlock iconsLambda = LambdaFactory.rememberLambda(-1716488244, navigatorNavigationIcons, composerState);
 
             SwitchLambda switchLambda = new SwitchLambda(12);
             switchLambda.firstCapture = items;
             switchLambda.secondCapture = selectionState;
             VarHandle.storeStoreFence();
-            LambdaHolder switchLambdaHolder = LambdaFactory.rememberLambda(-334347058, switchLambda, composerState);
+            ComposableBlock switchLambdaHolder = LambdaFactory.rememberLambda(-334347058, switchLambda, composerState);
 
-            ComposeContentLambda composeContentLambda = new ComposeContentLambda();
+            MainPagerContent composeContentLambda = new MainPagerContent();
             composeContentLambda.titleState = titleState;
             composeContentLambda.messageState = messageState;
             composeContentLambda.pager = pager;

@@ -12,4 +12,9 @@ public final class LambdaFactory {
     public LambdaFactory(int kind) {
         this.kind = kind;
     }
+
+    /** A remembered composable lambda of {@code block} under {@code key}: {@link ComposeUtilsKt#rememberSpec}. */
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return ComposeUtilsKt.rememberSpec(key, block, composer);
+    }
 }

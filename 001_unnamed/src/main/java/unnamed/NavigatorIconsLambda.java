@@ -11,7 +11,8 @@ import java.util.List;
  * callback to NavigatorBar.
  */
 public final class NavigatorIconsLambda implements TwoArgFunction {
-    public ThemeColors colorScheme;
+    /** The screen's coroutine scope, in which a tap on the bar launches the page change. */
+    public TaskScope colorScheme;
     public boolean enabled;
     public float elevation;
     public ContentScope contentState;
@@ -19,7 +20,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ThemeColors colorScheme = this.colorScheme;
+        TaskScope colorScheme = this.colorScheme;
         boolean enabled = this.enabled;
         float elevation = this.elevation;
         ContentScope contentState = this.contentState;

@@ -11,22 +11,18 @@ public final class ScreenComposables {
 
     /**
      * The main screen's navigator bar: one item a page ({@link NavigationItem}s), the selected one
-     * highlighted, drawn by {@link ColorUtils#ShowBottomBar} on the scheme's surface colour. While
+     * highlighted, drawn by {@link ColorUtils#ShowBottomBar} on the theme's surface colour. While
      * the bar is enabled, a tap launches {@code onSelect} (a suspend block taking the page index)
-     * in the composition's coroutine scope. The bar fades out as a predictive back gesture goes on
+     * in the screen's coroutine scope {@code scope}. The bar fades out as a predictive back gesture goes on
      * ({@code backProgress}, 0 to 1). The elevation is taken in the called form; the bar draws no
      * shadow.
      */
-    public static void NavigatorBar(List items, int selectedIndex, ThemeColors colors, boolean enabled, StateRef backProgress,
+    public static void NavigatorBar(List items, int selectedIndex, CoroutineScope scope, boolean enabled, StateRef backProgress,
             float elevation, TwoArgFunction onSelect, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1716488245);
-        Object scope = c.rememberedValue();
-        if (scope == ConstantsHolder.DEFAULT) {
-            scope = Effects.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        CoroutineScope coroutineScope = scope;
+        ThemeColors colors = (ThemeColors) c.consume(LocalColor.KEY);
         ActionChannel select = index -> {
             if (enabled) {
                 CoroutineLaunchers.launchCoroutineWithDefaults(coroutineScope, null,
