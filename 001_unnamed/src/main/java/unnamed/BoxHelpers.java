@@ -19,7 +19,7 @@ public final class BoxHelpers {
         Modifier3 base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier3 padded = ModifierFactory.padding(base, horizontal, top, horizontal, bottom, 0);
         NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false), padded);
-        content.invoke(BoxScopeImpl.INSTANCE, c, (changed >> 9) & 0x70 | 6);
+        content.invoke(BoxScopeImpl.INSTANCE, c, 6);
         c.end(true);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {

@@ -32,19 +32,18 @@ public final class GlassScreens {
                         contentPadding.endFor(LayoutDirection.Ltr), contentPadding.maxSize());
         LayoutConstants size = pageSize instanceof LayoutConstants ? (LayoutConstants) pageSize : null;
         VerticalAlignment alignment = verticalAlignment != null ? verticalAlignment : Alignments.CENTER_VERTICALLY;
-        Object flingValue = c.rememberedValue();
-        if (flingBehavior == null && (flingValue == ComposerCompanion.EMPTY || ((PagerSnapFling) flingValue).state != state)) {
-            flingValue = new PagerSnapFling(state);
-            c.updateRememberedValue(flingValue);
-        } else if (flingBehavior != null) {
-            flingValue = flingBehavior;
+        Object snapValue = c.rememberedValue();
+        if (snapValue == ComposerCompanion.EMPTY || ((PagerSnapFling) snapValue).state != state) {
+            snapValue = new PagerSnapFling(state);
+            c.updateRememberedValue(snapValue);
         }
+        SegmentApplier fling = flingBehavior != null ? flingBehavior : (SegmentApplier) snapValue;
         Object pagesValue = c.rememberedValue();
         if (pagesValue == ComposerCompanion.EMPTY || ((PageContent) pagesValue).content != pageContent) {
             pagesValue = new PageContent(pageContent);
             c.updateRememberedValue(pagesValue);
         }
-        LiquidGlassComposables.PagerLayout(pagerModifier, state, padding, (SegmentApplier) flingValue, userScrollEnabled,
+        LiquidGlassComposables.PagerLayout(pagerModifier, state, padding, fling, userScrollEnabled,
                 overscrollEffect, beyondViewportPageCount, size, pageNestedScrollConnection, alignment, snapPosition,
                 (PageContent) pagesValue, c, 0, 0);
         RecomposeScopeImpl scope = c.endRestartGroup();
