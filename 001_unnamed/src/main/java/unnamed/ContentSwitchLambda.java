@@ -92,7 +92,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope localMap = impl.currentCompositionLocalScope();
                     Modifier3 materialized = ComposeSupport.materializeModifier(impl, combined);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    NodeConstructor constructor = NodeUpdaters.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);

@@ -23,7 +23,7 @@ public abstract class DialogComposables {
                                      TwoArgFunction function2, boolean z, ComposableBlock contentSlot2, ComposableBlock contentSlot3,
                                      Composer composer, int i, int i2) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.startGroup(225983919);
+        composerImpl2.startRestartGroup(225983919);
         // Changed flags use bit 0 for force and three bits per parameter. OR-ing in 6 sets the
         // modifier's slot, so its changes are never compared.
         int dirty = i | 6;

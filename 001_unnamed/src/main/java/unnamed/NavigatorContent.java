@@ -4,9 +4,10 @@ package unnamed;
  * The body of a heads-up animation tab group: the rows of the entry curve (kind 23), exit curve
  * (20), flip (21) or blur (22), built by the {@link SettingsScreenLambda} section of the same
  * number with {@link #first} (the page's curve-type state) as its scope. Kind 2 is the main
- * screen's top bar ({@link ContentLambda2}, composed as (composer, changed)): see {@link #topBar}.
+ * screen's top bar ({@link ContentLambda2}'s scaffold composes it as (haze state, composer,
+ * changed)): see {@link #topBar}.
  */
-public final class NavigatorContent implements TriFunction, TwoArgFunction {
+public final class NavigatorContent implements TriFunction {
     public final int kind;
     /** The curve-type state the section's rows read and write; set before use. */
     public ParcelableIntState first;
@@ -29,25 +30,25 @@ public final class NavigatorContent implements TriFunction, TwoArgFunction {
         this.kind = kind;
     }
 
-    /** (SpecListBuilder, composer, changed): adds the section's rows to the builder. */
+    /**
+     * (SpecListBuilder, composer, changed): adds the section's rows to the builder; for kind 2,
+     * (the scaffold's haze state, composer, changed): the top bar, which takes nothing from the haze state.
+     */
     @Override
     public Object invoke(Object builder, Object composer, Object changed) {
+        if (kind == 2) {
+            ComposerImpl c = (ComposerImpl) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                topBar(c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         SettingsScreenLambda section = new SettingsScreenLambda(kind);
         section.scope = first;
         return section.invoke(builder, composer, changed);
-    }
-
-    /** (composer, changed): kind 2's top bar. */
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        int flags = (Integer) changed;
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            topBar(c);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
     }
 
     /**
