@@ -86,7 +86,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     }
                     Modifier3 combined = base.then(modifierChain);
                     // Emit the column layout node that hosts the dialog
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.START, impl, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(ColumnArrangements.defaultVertical, ColumnAlignments.defaultHorizontal, impl, 0);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
