@@ -11,22 +11,18 @@ public final class ScreenComposables {
 
     /**
      * The main screen's navigator bar: one item a page ({@link NavigationItem}s), the selected one
-     * highlighted, drawn by {@link ColorUtils#ShowBottomBar} on the scheme's surface colour. While
+     * highlighted, drawn by {@link ColorUtils#ShowBottomBar} on the theme's surface colour. While
      * the bar is enabled, a tap launches {@code onSelect} (a suspend block taking the page index)
-     * in the composition's coroutine scope. The bar fades out as a predictive back gesture goes on
+     * in the screen's coroutine scope {@code scope}. The bar fades out as a predictive back gesture goes on
      * ({@code backProgress}, 0 to 1). The elevation is taken in the called form; the bar draws no
      * shadow.
      */
-    public static void NavigatorBar(List items, int selectedIndex, ThemeColors colors, boolean enabled, StateRef backProgress,
+    public static void NavigatorBar(List items, int selectedIndex, CoroutineScope scope, boolean enabled, StateRef backProgress,
             float elevation, TwoArgFunction onSelect, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1716488245);
-        Object scope = c.rememberedValue();
-        if (scope == ConstantsHolder.DEFAULT) {
-            scope = Effects.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        CoroutineScope coroutineScope = scope;
+        ThemeColors colors = (ThemeColors) c.consume(LocalColor.KEY);
         ActionChannel select = index -> {
             if (enabled) {
                 CoroutineLaunchers.launchCoroutineWithDefaults(coroutineScope, null,
@@ -42,5 +38,17 @@ public final class ScreenComposables {
         });
         ColorUtils.ShowBottomBar(items, selectedIndex, select, modifier, colors.surfaceColor(), true, true, c, 0);
         c.endGroup(false);
+    }
+
+    /**
+     * A page's settings group as the pager's group item shows it: the group's section list
+     * ({@link StrokeGyroUtils#renderSettings}), open when {@code expanded}, with the page's reload
+     * signal, scroll target and start and end insets.
+     */
+    public static void ShowSettings(android.content.Context context, SettingsGroup group, boolean expanded,
+            AllChecksTracker tracker, ActionChannel onNavigate, StateRef reloadSignal, String scrollTarget, float insetStart,
+            float insetEnd, ScopeState registry, Composer composer, int changed) {
+        StrokeGyroUtils.renderSettings(context, group, expanded, tracker, onNavigate, reloadSignal, scrollTarget, insetStart,
+                insetEnd, registry, composer, changed);
     }
 }
