@@ -7,7 +7,7 @@ public final class DelegatingHandler extends ModifierNode implements EventListen
      * Every event goes unchanged to handler, which must be set first.
      */
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(LayoutNodeDrawScope event) {
         this.handler.apply(event);
     }
 }

@@ -320,24 +320,65 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    /** Draws this node's modifiers that draw, then its children, each at its placed position. */
+    /**
+     * Draws this node's modifiers that draw, then its children, each at its placed position. A
+     * draw modifier node ({@link EventListener}) draws in a {@link LayoutNodeDrawScope} and places
+     * the rest of the chain, children included, where it calls drawContent.
+     */
     public void draw(Canvas canvas) {
         if (!this.placed) {
             return;
         }
         int save = canvas.save();
         canvas.translate(this.x, this.y);
-        for (Object node : this.chainNodes) {
+        drawChain(canvas, 0, this.outer);
+        canvas.restoreToCount(save);
+    }
+
+    /**
+     * Draws the chain's drawing nodes from {@code from} on, then the children; {@code link} is the
+     * measuring step of the next layout modifier. What a layout modifier placed in a layer
+     * (placeWithLayer) is drawn in that layer.
+     */
+    private void drawChain(Canvas canvas, int from, Link link) {
+        for (int i = from; i < this.chainNodes.size(); i++) {
+            Object node = this.chainNodes.get(i);
+            if (link != null && node == link.modifier) {
+                link = link.next;
+                if (link != null && link.layerBlock != null) {
+                    LayerModifiers.applyLayer(canvas, link.layerBlock, this.width, this.height);
+                }
+            }
             if (node instanceof Drawer) {
                 ((Drawer) node).draw(canvas, this.width, this.height);
+            } else if (node instanceof EventListener) {
+                int next = i + 1;
+                Link nextLink = link;
+                LayoutNodeDrawScope scope = new LayoutNodeDrawScope(drawScopeOver(canvas));
+                scope.content = () -> drawChain(canvas, next, nextLink);
+                ((EventListener) node).onEvent(scope);
+                return;
             }
         }
+        int save = canvas.save();
         long offset = contentOffset();
         canvas.translate((int) (offset >> 32), (int) offset);
         for (ComposeUiNode child : this.children) {
             child.draw(canvas);
         }
         canvas.restoreToCount(save);
+    }
+
+    /** A draw scope over the canvas, with this node's size, density and layout direction. */
+    private CanvasDrawScope drawScopeOver(Canvas canvas) {
+        AndroidCanvas operations = new AndroidCanvas();
+        operations.canvas = canvas;
+        CanvasDrawScope scope = new CanvasDrawScope();
+        scope.drawContext.canvas = operations;
+        scope.drawContext.size = (long) Float.floatToRawIntBits(this.width) << 32 | Float.floatToRawIntBits(this.height) & 0xFFFFFFFFL;
+        scope.drawContext.density = this;
+        scope.drawContext.layoutDirection = getLayoutDirection();
+        return scope;
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobKt;
  * the node itself, or the delegating node that owns a delegate. attach and detach run the
  * onAttach and onDetach hooks that subclasses override.
  */
-public class ModifierNode {
+public class ModifierNode implements EventSource {
     public ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
