@@ -18,6 +18,11 @@ public final class ArrayOpsKt {
     public static final TwoArgFunction secondIcon = new PlaceholderIconContent(0xFFD81B60);
     public static final TwoArgFunction thirdIcon = new PlaceholderIconContent(0xFF546E7A);
 
+    /** Animatable(initialValue) for a float: settles within 0.01 of its target. */
+    public static AnimationController createDefaultSpring(float initialValue) {
+        return new AnimationController(initialValue, LazyValue2.FLOAT, 0.01f);
+    }
+
     public static void BlurSettingsItem(Context context, Producer onBack, boolean visible, Composer composer, int changed) {
         DebugFlags.sectionPage(-1029914409, R.string.blur, SettingsScreenId.LAUNCHER, new SwitchComposable(25), -1029914410, 3,
                 context, onBack, visible, composer, changed);

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 // Creates the animated node for the stored packed value.
-public final class ShapeProvider implements ModifierFactory {
+public final class ShapeProvider implements IndicationFactory {
     public final long colorValue;
 
     public ShapeProvider(long colorValue) {
@@ -11,8 +11,8 @@ public final class ShapeProvider implements ModifierFactory {
     }
 
     @Override
-    public EventSource create(PointerCallback callback) {
-        ScrollAnimation animation = new ScrollAnimation();
+    public EventSource create(InteractionSource callback) {
+        AnimatedVisibilityNode animation = new AnimatedVisibilityNode();
         animation.scrollState = callback;
         // The packed value is stored as the node's startTime.
         animation.startTime = colorValue;
