@@ -96,7 +96,7 @@ public final class AnimatedTransitionNode extends LayoutModifierBase {
             scaleValue = null;
          }
 
-         OriginValue transformOrigin;
+         TransformOriginValue transformOrigin;
          // The transform origin comes from enter's scale spec first in PreEnter, otherwise from
          // exit's. It is null when neither has one.
          if (transition.currentState() == VisibilityState.PreEnter) {
@@ -104,14 +104,14 @@ public final class AnimatedTransitionNode extends LayoutModifierBase {
             if (scaleSpec == null && (scaleSpec = exit.data.scale) == null) {
                transformOrigin = null;
             } else {
-               transformOrigin = OriginValue.box(scaleSpec.origin);
+               transformOrigin = TransformOriginValue.box(scaleSpec.transformOrigin);
             }
          } else {
             ScaleSpec scaleSpec = exit.data.scale;
             if (scaleSpec == null && (scaleSpec = enterSpec.scale) == null) {
                transformOrigin = null;
             } else {
-               transformOrigin = OriginValue.box(scaleSpec.origin);
+               transformOrigin = TransformOriginValue.box(scaleSpec.transformOrigin);
             }
          }
 

@@ -4,48 +4,48 @@ package unnamed;
  * Element describing a MotionTransitionNode. create and update must copy the same eight fields, or
  * a reused node keeps stale values.
  */
-final class MotionNode extends NodeElement {
-    public MotionTransition transitionState;
+final class MotionNode extends ModifierNodeElement {
+    public TransitionHost transitionState;
     public ChildAnimation offsetAnimation;
     public ChildAnimation sizeAnimation;
     public ChildAnimation alignmentAnimation;
-    public EnterData enterData;
-    public ExitData exitData;
+    public EnterTransitionData enterData;
+    public ExitTransitionData exitData;
     public Producer enabled;
-    public TransitionData transitionData;
+    public LayerAnimations transitionData;
 
     @Override
-    public final ElementNode create() {
-        MotionTransitionNode node = new MotionTransitionNode();
+    public final ModifierNode create() {
+        AnimatedTransitionNode node = new AnimatedTransitionNode();
         node.transitionState = this.transitionState;
         node.offsetAnimation = this.offsetAnimation;
         node.sizeAnimation = this.sizeAnimation;
         node.alignmentAnimation = this.alignmentAnimation;
         node.enterData = this.enterData;
         node.exitData = this.exitData;
-        node.enabled = this.enabled;
-        node.transitionData = this.transitionData;
+        node.shouldAnimate = this.enabled;
+        node.comp = this.transitionData;
         // Both halves hold Int.MIN_VALUE, i.e. no size measured yet.
-        node.packedSize = -9223372034707292160L;
+        node.lastLookaheadSize = -9223372034707292160L;
         ConstraintsUtil.create(0, 0, 15);
         // Only create sets the packed size and the two blocks. update leaves them as they are on
         // the reused node.
-        node.primaryBlock = new NodeBlock(node, 0);
-        node.secondaryBlock = new NodeBlock(node, 1);
+        node.enterTransition = new NodeBlock(node, 0);
+        node.exitTransition = new NodeBlock(node, 1);
         return node;
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
-        MotionTransitionNode motionTransitionNode = (MotionTransitionNode) elementNode;
+    public final void update(ModifierNode elementNode) {
+        AnimatedTransitionNode motionTransitionNode = (AnimatedTransitionNode) elementNode;
         motionTransitionNode.transitionState = this.transitionState;
         motionTransitionNode.offsetAnimation = this.offsetAnimation;
         motionTransitionNode.sizeAnimation = this.sizeAnimation;
         motionTransitionNode.alignmentAnimation = this.alignmentAnimation;
         motionTransitionNode.enterData = this.enterData;
         motionTransitionNode.exitData = this.exitData;
-        motionTransitionNode.enabled = this.enabled;
-        motionTransitionNode.transitionData = this.transitionData;
+        motionTransitionNode.shouldAnimate = this.enabled;
+        motionTransitionNode.comp = this.transitionData;
     }
 
     @Override

@@ -16,6 +16,12 @@ public abstract class ActionListener {
         return (long) this.width << 32 | (this.height & 0xFFFFFFFFL);
     }
 
+    /**
+     * The layer block its parent placed it with (placeWithLayer), or null: the alpha, scale and
+     * transform origin the block sets apply where this layout draws.
+     */
+    public ActionChannel layerBlock;
+
     /** Puts this layout at (x, y) in its parent's coordinates, and places its own children. */
     protected abstract void placeAt(int x, int y, float zIndex);
 

@@ -56,6 +56,7 @@ public class DensityScope implements IntrinsicMeasurable2 {
     }
 
     public void place(ActionListener placeable, int x, int y, float zIndex) {
+        placeable.layerBlock = null;
         markMotionFrame(placeable);
         placeable.placeAt(x, y, zIndex);
     }
@@ -65,6 +66,7 @@ public class DensityScope implements IntrinsicMeasurable2 {
         if (getLayoutDirection() == LayoutDirection.Rtl && parentWidth != 0) {
             x = parentWidth - placeable.width - x;
         }
+        placeable.layerBlock = null;
         markMotionFrame(placeable);
         placeable.placeAt(x, y, zIndex);
     }
@@ -117,6 +119,12 @@ public class DensityScope implements IntrinsicMeasurable2 {
     /** With a graphics layer: this stand-in draws no separate layer, so it places as is. */
     public static void placeWithLayer(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);
+    }
+
+    /** Places at (x, y) in a layer that {@code layerBlock} sets up each time the placeable draws. */
+    public static void placeWithLayer(DensityScope scope, ActionListener placeable, int x, int y, ActionChannel layerBlock) {
+        scope.place(placeable, x, y, 0.0f);
+        placeable.layerBlock = layerBlock;
     }
 
     public static void placeRelativeWithLayer(DensityScope scope, ActionListener placeable, int x, int y) {

@@ -56,4 +56,9 @@ public interface LayoutMeasureScope extends IntrinsicMeasurable2 {
             return placementBlock.invoke(scope);
         });
     }
+
+    /** {@link #layout(int, int, Map, ActionChannel)} under the shrunk name the enter/exit node calls. */
+    default MeasureResult l0(int width, int height, Map alignmentLines, ActionChannel placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

@@ -18,6 +18,14 @@ public final class ModifierKey implements ActionChannel {
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 3) {
+            // The spec of a transform origin: whatever the segment, a medium-low spring.
+            return FloatBits.createSpring(0.0f, 400.0f, null, 5);
+        }
+        if (this.kind == 4) {
+            // The spec of an enter/exit offset: a medium-low spring that settles within a pixel.
+            return FloatBits.createSpring(0.0f, 400.0f, new ScrollState(4294967297L), 1);
+        }
         if (this.kind == 1) {
             return onUpdateCommit(value);
         }
@@ -40,6 +48,12 @@ public final class ModifierKey implements ActionChannel {
 
     /** Kind 2: the placement block of a layout that has nothing to place (layout(0, 0) {}). */
     public static final ModifierKey EMPTY_PLACEMENT = new ModifierKey(2);
+
+    /** Kind 3: the transition spec of an enter/exit node's transform origin, for any segment. */
+    public static final ModifierKey originSpec = new ModifierKey(3);
+
+    /** Kind 4: the transition spec of an enter/exit node's alignment offset, for any segment. */
+    public static final ModifierKey offsetSpec = new ModifierKey(4);
 
     private static Object onUpdateCommit(Object value) {
         // The holder is a view whose run() is its update under the observer.

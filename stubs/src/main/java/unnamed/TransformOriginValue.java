@@ -14,6 +14,11 @@ public final class TransformOriginValue {
         this.packed = packed;
     }
 
+    /** The packed origin boxed, as an animation holds its value. */
+    public static TransformOriginValue box(long packed) {
+        return new TransformOriginValue(packed);
+    }
+
     public static long pack(float pivotX, float pivotY) {
         return (long) Float.floatToRawIntBits(pivotX) << 32 | Float.floatToRawIntBits(pivotY) & 0xffffffffL;
     }

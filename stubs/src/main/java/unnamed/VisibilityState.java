@@ -7,6 +7,11 @@ package unnamed;
  * ({@link UiFunctions#animatedVisibility}) moves the current state to the target when it settles.
  */
 public final class VisibilityState {
+    /** The states the content of a visibility transition passes through ({@link EnterExitState}). */
+    public static final EnterExitState PreEnter = EnterExitState.PreEnter;
+    public static final EnterExitState Visible = EnterExitState.Visible;
+    public static final EnterExitState PostExit = EnterExitState.PostExit;
+
     public final MutableValue current;
     public final MutableValue target;
 
