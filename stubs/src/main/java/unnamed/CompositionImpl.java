@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -42,24 +41,32 @@ public final class CompositionImpl implements ss {
         run(() -> this.composer.composeContent(content));
     }
 
-    /** Runs the invalid scopes again, outermost first, until none is left. */
+    /**
+     * Runs the invalid scopes again, outermost first, until none is left. A scope is taken out of
+     * the invalid set before it runs, so a write its own side effects make to a state it read
+     * leaves it invalid again; it then runs on the next pass (already scheduled), not in this one.
+     */
     public void recompose() {
+        Set<RecomposeScopeImpl> recomposed = Collections.newSetFromMap(new IdentityHashMap<>());
         while (!this.disposed) {
-            RecomposeScopeImpl next;
+            RecomposeScopeImpl next = null;
             synchronized (this) {
-                if (this.invalid.isEmpty()) {
+                for (RecomposeScopeImpl scope : this.invalid) {
+                    if (!recomposed.contains(scope) && (next == null || scope.depth() < next.depth())) {
+                        next = scope;
+                    }
+                }
+                if (next == null) {
                     return;
                 }
-                next = Collections.min(this.invalid, Comparator.comparingInt(RecomposeScopeImpl::depth));
+                this.invalid.remove(next);
                 if (next.released || next.group == null || next.updateBlock == null) {
-                    this.invalid.remove(next);
                     continue;
                 }
             }
-            run(() -> this.composer.recomposeScope(next));
-            synchronized (this) {
-                this.invalid.remove(next);
-            }
+            recomposed.add(next);
+            RecomposeScopeImpl scope = next;
+            run(() -> this.composer.recomposeScope(scope));
         }
     }
 
