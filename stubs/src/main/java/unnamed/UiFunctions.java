@@ -3,20 +3,39 @@ package unnamed;
 
 /**
  * AnimatedVisibility(visibleState, modifier, enter, exit, label, content). The content is shown,
- * inside a box that carries the modifier, while the state is visible or moving to visible. The
- * stand-in does not animate the enter and exit transitions: after each composition pass the state's
- * current value is moved to its target, as a finished transition does.
+ * inside a box that carries the modifier, while the state is visible or moving to visible. When an
+ * enter or exit transition is given, the box runs them through its own enter/exit transition
+ * (PreEnter to Visible when shown, Visible to PostExit when hidden; a defaulted one does nothing)
+ * and the state's current value follows once that transition has settled; without any, the
+ * current value is moved to the target after each composition pass, as a finished transition does.
  */
 public final class UiFunctions {
     private UiFunctions() {
     }
 
+    /** A transition left out: it changes nothing. */
+    private static final TransitionData NONE = new TransitionData(null, null, null, null, false, java.util.Collections.emptyMap());
+
     public static void animatedVisibility(VisibilityState state, Modifier3 modifier, EnterAnim enter, ExitAnim exit,
             String label, ComposableBlock content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Modifier3 applied = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        boolean settled = true;
         if (state.getTargetState() || state.currentValue()) {
             c.startReplaceGroup(-1967270694);
+            if (enter != null || exit != null) {
+                TransitionHost transition = rememberTransition(state, c);
+                EnterExitState target = state.getTargetState() ? EnterExitState.Visible : EnterExitState.PostExit;
+                if (transition.targetState.getValue() != target) {
+                    Effects.sideEffect(() -> {
+                        transition.animateTo(target);
+                        return kotlin.Unit.INSTANCE;
+                    }, c);
+                }
+                settled = transition.currentState() == target;
+                applied = EnterExitModifiers.enterExit(applied, transition, enter != null ? enter : new EnterTransitionData(NONE),
+                        exit != null ? exit : new ExitTransitionData(NONE), c);
+            }
             NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), applied);
             content.invoke(state, c, 0);
             c.end(true);
@@ -24,12 +43,31 @@ public final class UiFunctions {
             c.startReplaceGroup(-1967270695);
         }
         c.endGroup(false);
-        if (!state.isIdle()) {
+        if (!state.isIdle() && settled) {
             Effects.sideEffect(() -> {
                 state.settle();
                 return kotlin.Unit.INSTANCE;
             }, c);
         }
+    }
+
+    /**
+     * The enter/exit transition of the shown content, kept at this slot: it starts Visible when the
+     * content was already shown, else PreEnter; its animations run in a scope kept beside it.
+     */
+    private static TransitionHost rememberTransition(VisibilityState state, ComposerImpl c) {
+        Object scope = c.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = Effects.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new TransitionHost(state.currentValue() ? EnterExitState.Visible : EnterExitState.PreEnter,
+                    (kotlinx.coroutines.CoroutineScope) scope);
+            c.updateRememberedValue(remembered);
+        }
+        return (TransitionHost) remembered;
     }
 
     /** The glass pages' import confirmation (ThemedComponents.ImportParamsPanel), under the name the liquid glass page calls. */
