@@ -6,7 +6,7 @@ package unnamed;
  * {@link MotionNode} element over the content's transition, with the child animations the
  * transitions need (created once, at the slot of the call, and kept for as long as it stays): size
  * and alignment offset when one changes size, slide when one slides, alpha when one fades, scale and
- * transform origin when one scales.
+ * transform origin when one scales. A changing size clips the content to the size reached.
  */
 public final class EnterExitModifiers {
     private EnterExitModifiers() {
@@ -52,8 +52,17 @@ public final class EnterExitModifiers {
         element.exitData = exit;
         element.enabled = ENABLED;
         element.transitionData = new LayerAnimations(transition, enter, exit, animations.alpha, animations.scale, animations.origin);
-        return modifier.then(element);
+        // A size change clips the content to the size it has reached, unless it asks not to.
+        boolean clip = (in.changeSize == null || in.changeSize.clip) && (out.changeSize == null || out.changeSize.clip);
+        return (clip && animations.size != null ? LayerModifiers.graphicsLayer(modifier, CLIP) : modifier).then(element);
     }
+
+    /** The layer block that clips to the layout's bounds. */
+    private static final ActionChannel CLIP = layer -> {
+        ((Canvas2) layer).clip = true;
+        ((Canvas2) layer).shape = RoundedShape.ofDp(0.0f);
+        return kotlin.Unit.INSTANCE;
+    };
 
     /** The child animations of one piece of content's transition. */
     static final class Animations {
