@@ -22,6 +22,15 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         void draw(Canvas canvas, int width, int height);
     }
 
+    /**
+     * A modifier that draws around the node's content (drawWithContent): it gets a callback that draws
+     * the rest of the chain and the children on a canvas (the node's own, or a layer it records into),
+     * to run where its block calls drawContent.
+     */
+    public interface ContentDrawer {
+        void draw(Canvas canvas, int width, int height, java.util.function.Consumer<Canvas> drawContent);
+    }
+
     /** Takes the touch events that land on the node, in the node's own pixels; true consumes them. */
     public interface TouchHandler {
         boolean onTouch(android.view.MotionEvent event);
@@ -320,44 +329,28 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    /**
-     * Draws this node's modifiers that draw, then its children, each at its placed position. A
-     * draw modifier node ({@link EventListener}) draws in a {@link LayoutNodeDrawScope} and places
-     * the rest of the chain, children included, where it calls drawContent.
-     */
+    /** Draws this node's modifiers that draw, then its children, each at its placed position. */
     public void draw(Canvas canvas) {
         if (!this.placed) {
             return;
         }
         int save = canvas.save();
         canvas.translate(this.x, this.y);
-        drawChain(canvas, 0, this.outer);
+        drawFrom(canvas, 0);
         canvas.restoreToCount(save);
     }
 
-    /**
-     * Draws the chain's drawing nodes from {@code from} on, then the children; {@code link} is the
-     * measuring step of the next layout modifier. What a layout modifier placed in a layer
-     * (placeWithLayer) is drawn in that layer.
-     */
-    private void drawChain(Canvas canvas, int from, Link link) {
+    /** Draws the chain's drawing nodes from index {@code from} on, then the children; a content drawer draws the rest itself. */
+    private void drawFrom(Canvas canvas, int from) {
         for (int i = from; i < this.chainNodes.size(); i++) {
             Object node = this.chainNodes.get(i);
-            if (link != null && node == link.modifier) {
-                link = link.next;
-                if (link != null && link.layerBlock != null) {
-                    LayerModifiers.applyLayer(canvas, link.layerBlock, this.width, this.height);
-                }
+            if (node instanceof ContentDrawer) {
+                int next = i + 1;
+                ((ContentDrawer) node).draw(canvas, this.width, this.height, target -> drawFrom(target, next));
+                return;
             }
             if (node instanceof Drawer) {
                 ((Drawer) node).draw(canvas, this.width, this.height);
-            } else if (node instanceof EventListener) {
-                int next = i + 1;
-                Link nextLink = link;
-                LayoutNodeDrawScope scope = new LayoutNodeDrawScope(drawScopeOver(canvas));
-                scope.content = () -> drawChain(canvas, next, nextLink);
-                ((EventListener) node).onEvent(scope);
-                return;
             }
         }
         int save = canvas.save();
@@ -367,18 +360,6 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
             child.draw(canvas);
         }
         canvas.restoreToCount(save);
-    }
-
-    /** A draw scope over the canvas, with this node's size, density and layout direction. */
-    private CanvasDrawScope drawScopeOver(Canvas canvas) {
-        AndroidCanvas operations = new AndroidCanvas();
-        operations.canvas = canvas;
-        CanvasDrawScope scope = new CanvasDrawScope();
-        scope.drawContext.canvas = operations;
-        scope.drawContext.size = (long) Float.floatToRawIntBits(this.width) << 32 | Float.floatToRawIntBits(this.height) & 0xFFFFFFFFL;
-        scope.drawContext.density = this;
-        scope.drawContext.layoutDirection = getLayoutDirection();
-        return scope;
     }
 
     /**
@@ -482,6 +463,10 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         @Override
         public Placeable measure(long constraints) {
             ComposeUiNode node = ComposeUiNode.this;
+            if (this.modifier instanceof LayoutModifierBase) {
+                // What it measures is what it places, perhaps in a layer it draws (placeWithLayer).
+                ((LayoutModifierBase) this.modifier).measured = this.next;
+            }
             this.result = this.modifier != null
                     ? this.modifier.measure(node, this.next, constraints)
                     : node.measurePolicy.measure(node, node.children, constraints);
