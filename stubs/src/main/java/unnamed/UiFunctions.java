@@ -3,11 +3,12 @@ package unnamed;
 
 /**
  * AnimatedVisibility(visibleState, modifier, enter, exit, label, content). The content is shown,
- * inside a box that carries the modifier, while the state is visible or moving to visible. When an
- * enter or exit transition is given, the box runs them through its own enter/exit transition
- * (PreEnter to Visible when shown, Visible to PostExit when hidden; a defaulted one does nothing)
- * and the state's current value follows once that transition has settled; without any, the
- * current value is moved to the target after each composition pass, as a finished transition does.
+ * inside a box that carries the modifier, while the state is visible or moving to visible. The box
+ * runs the enter and exit through its own enter/exit transition (PreEnter to Visible when shown,
+ * Visible to PostExit when hidden) and the state's current value follows once that transition has
+ * settled. A defaulted enter is fadeIn() + expandIn(), a defaulted exit shrinkOut() + fadeOut()
+ * (mask bits 4 and 8); with neither given nor defaulted, the current value is moved to the target
+ * after each composition pass, as a finished transition does.
  */
 public final class UiFunctions {
     private UiFunctions() {
@@ -16,10 +17,29 @@ public final class UiFunctions {
     /** A transition left out: it changes nothing. */
     private static final TransitionData NONE = new TransitionData(null, null, null, null, false, java.util.Collections.emptyMap());
 
+    /** expandIn() / shrinkOut(): the size grows from, or shrinks to, nothing at the bottom end corner. */
+    private static TransitionData expandOrShrink() {
+        FiniteSpec spring = FloatBits.createSpring(0.0F, 400.0F, IntSizes.of(4294967297L), 1);
+        return new TransitionData(null, null, new ChangeSizeSpec(new Alignments.Bias(1.0F, 1.0F), size -> 0L, spring, true),
+                null, false, java.util.Collections.emptyMap());
+    }
+
+    /** AnimatedVisibility's default enter: fadeIn() + expandIn(). */
+    static final EnterAnim DEFAULT_ENTER = new EnterAnim(EnterAnim.combine(Transitions.fadeIn(null, 1).data, expandOrShrink()));
+
+    /** AnimatedVisibility's default exit: shrinkOut() + fadeOut(). */
+    static final ExitAnim DEFAULT_EXIT = new ExitAnim(EnterAnim.combine(expandOrShrink(), Transitions.fadeOut(null, 1).data));
+
     public static void animatedVisibility(VisibilityState state, Modifier3 modifier, EnterAnim enter, ExitAnim exit,
             String label, ComposableBlock content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Modifier3 applied = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (enter == null && (defaults & 4) != 0) {
+            enter = DEFAULT_ENTER;
+        }
+        if (exit == null && (defaults & 8) != 0) {
+            exit = DEFAULT_EXIT;
+        }
         boolean settled = true;
         if (state.getTargetState() || state.currentValue()) {
             c.startReplaceGroup(-1967270694);
