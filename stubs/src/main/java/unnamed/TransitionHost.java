@@ -47,11 +47,6 @@ public class TransitionHost {
         return animation;
     }
 
-    /** True while the current state is not yet the target. */
-    public boolean isRunning() {
-        return !SettingsComposeKt.equalsNullSafe(currentState(), this.targetState.getValue());
-    }
-
     /**
      * Settles on the target once every child animation has taken the target state's value and
      * stopped. Runs outside layout (from an animation's end, or a task the layout launches).

@@ -10,7 +10,6 @@ public final class VisibilityState {
     /** The states the content of a visibility transition passes through ({@link EnterExitState}). */
     public static final EnterExitState PreEnter = EnterExitState.PreEnter;
     public static final EnterExitState Visible = EnterExitState.Visible;
-    public static final EnterExitState PostExit = EnterExitState.PostExit;
 
     public final MutableValue current;
     public final MutableValue target;
