@@ -463,6 +463,10 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         @Override
         public Placeable measure(long constraints) {
             ComposeUiNode node = ComposeUiNode.this;
+            if (this.modifier instanceof LayoutModifierBase) {
+                // What it measures is what it places, perhaps in a layer it draws (placeWithLayer).
+                ((LayoutModifierBase) this.modifier).measured = this.next;
+            }
             this.result = this.modifier != null
                     ? this.modifier.measure(node, this.next, constraints)
                     : node.measurePolicy.measure(node, node.children, constraints);
