@@ -14,13 +14,13 @@ public final class ContentLambda3 implements TwoArgFunction {
     }
     public boolean clip;
     public int changed;
-    public nh alignment;
-    public h80 contentScale;
-    public hf painter;
+    public HorizontalAlignment alignment;
+    public SegmentApplier contentScale;
+    public Arrangements.Arrangement painter;
     public Modifier3 state;
-    public gv0 composer;
+    public ListScrollState composer;
     public ScaleMetrics modifier;
-    public h7 onClick;
+    public OverscrollHandler onClick;
     public ActionChannel content;
     public int flags;
 }

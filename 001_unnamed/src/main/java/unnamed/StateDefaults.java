@@ -3,7 +3,7 @@ package unnamed;
 public abstract class StateDefaults {
 
     /**
-     * Built once, when the class initialises, from TypeFactory(10).
+     * LocalOverscrollConfiguration: its default is the grey glow with no draw padding (kind 10).
      */
-    public static final ScrollAnimator sharedState = ArrayOpsKt.localOf(new TypeFactory(10));
+    public static final ComposeLayoutFactory sharedState = LiquidGlassUtils.createRememberedState(new CompositionLocalDefaults(10));
 }

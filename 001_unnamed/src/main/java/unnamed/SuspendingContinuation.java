@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendingContinuation extends mu {
-    public lg L$0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+    public KeyedContext L$0;
     public Object result;
     public int label;
     public final ih1 owner;
 
-    public SuspendingContinuation(ih1 ih1Var, lu continuation) {
-        this.owner = ih1Var;
+    public SuspendingContinuation(ih1 ih1Var, Continuation continuation) {
         super(continuation);
+        this.owner = ih1Var;
     }
 
     @Override

@@ -106,4 +106,67 @@ public class Wrapper {
         }
         return Float.valueOf(frame.floatValue.value);
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content): runs {@code content} on a
+     * {@link LazyListContent} to learn the items, then shows them top to bottom in a column that
+     * scrolls by {@code state} (while {@code userScrollEnabled}), inset by {@code contentPadding}
+     * inside the scrolled area and drawn with the overscroll effect's modifier. Each item is
+     * composed in a movable group keyed by its item key, so items keep their state when others come
+     * or go. Bit i of {@code defaults} gives argument i its default: the modifier, a remembered
+     * list state, no padding, top arrangement, start alignment, and user scrolling on. The list's
+     * vertical scroll drags without a fling, so {@code flingBehavior} is only kept for the restart.
+     * {@link ContentLambda3} is its restart block.
+     */
+    public static void b(Modifier3 modifier, ListScrollState state, ScaleMetrics contentPadding,
+            Arrangements.Arrangement verticalArrangement, HorizontalAlignment horizontalAlignment, SegmentApplier flingBehavior,
+            boolean userScrollEnabled, OverscrollHandler overscrollEffect, ActionChannel content, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-740714857);
+        if (c.shouldExecute(changed & 1, c.changed(modifier) | c.changed(state) | c.changed(contentPadding)
+                | c.changed(verticalArrangement) | c.changed(horizontalAlignment) | c.changed(flingBehavior)
+                | c.changed(userScrollEnabled) | c.changed(overscrollEffect) | c.changedInstance(content))) {
+            Modifier3 list = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+            ListScrollState listState = (defaults & 2) != 0 || state == null ? ListStateSupport.rememberListState(c) : state;
+            Arrangements.Arrangement arrangement = (defaults & 8) != 0 || verticalArrangement == null
+                    ? Arrangements.TOP : verticalArrangement;
+            Object alignment = (defaults & 16) != 0 || horizontalAlignment == null ? Alignments.START : horizontalAlignment;
+            boolean scrollEnabled = (defaults & 64) != 0 || userScrollEnabled;
+            if (overscrollEffect != null) {
+                list = list.then(overscrollEffect.getEffectModifier());
+            }
+            list = ComposableSupport.scrollable(list, listState, scrollEnabled);
+            if ((defaults & 4) == 0 && contentPadding != null) {
+                list = ModifierFactory.I(list, contentPadding);
+            }
+            LazyListContent items = new LazyListContent();
+            content.invoke(items);
+            NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(arrangement, alignment, c, 0), list);
+            for (int index = 0; index < items.size(); index++) {
+                c.startMovableGroup(-1200310213, items.keyAt(index));
+                items.compose(index, c);
+                c.endGroup(false);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            ContentLambda3 restart = new ContentLambda3();
+            restart.state = modifier;
+            restart.composer = state;
+            restart.modifier = contentPadding;
+            restart.painter = verticalArrangement;
+            restart.alignment = horizontalAlignment;
+            restart.contentScale = flingBehavior;
+            restart.clip = userScrollEnabled;
+            restart.onClick = overscrollEffect;
+            restart.content = content;
+            restart.flags = changed;
+            restart.changed = defaults;
+            scope.updateScope(restart::invoke);
+        }
+    }
 }
