@@ -35,4 +35,13 @@ public final class KeyguardHookHelper {
         }
         return info.positionAt(offset);
     }
+
+    /**
+     * Whether {@code node} lies under a lookahead root (isDescendantOf the lookahead scope's root): its
+     * lookahead pass then follows its parent's and is unplaced with it.
+     */
+    public static boolean isDescendantOf(SelectionHandler node) {
+        SelectionHandler root = node.lookaheadRoot;
+        return root != null && root != node;
+    }
 }

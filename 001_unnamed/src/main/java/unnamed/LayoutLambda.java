@@ -25,30 +25,30 @@ public final class LayoutLambda extends BaseCoroutineAction implements Producer
         switch (mode) {
             default: {
                 final ChainState i = owner.state;
-                final SizeTracker t = i.outerPlaceable().sizeTracker;
-                PlacementScope quietPlacementScope;
+                final LookaheadCapablePlaceable t = i.outerPlaceable().sizeTracker;
+                DensityScope quietPlacementScope;
                 // When the size tracker or its placement scope is missing, the owner's placement
                 // scope is used instead.
                 if (t == null || (quietPlacementScope = t.placementScope) == null) {
-                    quietPlacementScope = ((ComposeViewOwner)ComposeSupportHolder.requireOwner(i.node)).getPlacementScope();
+                    quietPlacementScope = ((ComposeViewOwner)OwnerLookup.requireOwner(i.node)).getPlacementScope();
                 }
                 final ActionChannel fc = owner.layerBlock;
                 // Both branches place at position plus apparentOffset with zIndex. They differ
                 // only in passing the layer block or null.
                 if (fc == null) {
-                    final PlaceableHolder placeable = i.outerPlaceable();
+                    final DrawScope2 placeable = i.outerPlaceable();
                     final long j = owner.position;
                     final float w = owner.zIndex;
                     quietPlacementScope.getClass();
-                    PlacementScope.attach(quietPlacementScope, placeable);
+                    DensityScope.attach(quietPlacementScope, placeable);
                     placeable.placeAt(MapFactory.plus(j, placeable.apparentOffset), w, null);
                     return instance;
                 }
-                final PlaceableHolder placeable2 = i.outerPlaceable();
+                final DrawScope2 placeable2 = i.outerPlaceable();
                 final long j2 = owner.position;
                 final float w2 = owner.zIndex;
                 quietPlacementScope.getClass();
-                PlacementScope.attach(quietPlacementScope, placeable2);
+                DensityScope.attach(quietPlacementScope, placeable2);
                 placeable2.placeAt(MapFactory.plus(j2, placeable2.apparentOffset), w2, fc);
                 return instance;
             }
@@ -63,7 +63,7 @@ public final class LayoutLambda extends BaseCoroutineAction implements Producer
                 // in this pass.
                 i2.childAccessCount = 0;
                 final ObjectArrayList children = i2.node.childrenVector();
-                final Object[] d = children.content;
+                final Object[] d = children.elements;
                 for (int size = children.size, k = 0; k < size; ++k) {
                     final LayoutOwner p2 = ((SelectionHandler)d[k]).layoutState.measureDelegate;
                     p2.previousPlaceOrder = p2.placeOrder;
@@ -78,7 +78,7 @@ public final class LayoutLambda extends BaseCoroutineAction implements Producer
                 final SelectionHandler a = i2.node;
                 final SelectionHandler a2 = i2.node;
                 final ObjectArrayList children2 = a.childrenVector();
-                final Object[] d2 = children2.content;
+                final Object[] d2 = children2.elements;
                 for (int size2 = children2.size, l = 0; l < size2; ++l) {
                     ((SelectionHandler)d2[l]).layoutState.measureDelegate.alignmentLines.getClass();
                 }
@@ -98,7 +98,7 @@ public final class LayoutLambda extends BaseCoroutineAction implements Producer
                     }
                 }
                 final ObjectArrayList children3 = a2.childrenVector();
-                final Object[] d3 = children3.content;
+                final Object[] d3 = children3.elements;
                 for (int size3 = children3.size, i5 = 0; i5 < size3; ++i5) {
                     final SelectionHandler os = (SelectionHandler)d3[i5];
                     final ChainState ss = os.layoutState;
@@ -117,7 +117,7 @@ public final class LayoutLambda extends BaseCoroutineAction implements Producer
                     }
                 }
                 final ObjectArrayList children4 = a2.childrenVector();
-                final Object[] d4 = children4.content;
+                final Object[] d4 = children4.elements;
                 // usedDuringParentLayout is cleared for every child once placement finishes.
                 for (int size4 = children4.size, n = 0; n < size4; ++n) {
                     final PassState z = ((SelectionHandler)d4[n]).layoutState.measureDelegate.alignmentLines;

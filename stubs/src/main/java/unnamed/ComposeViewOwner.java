@@ -26,4 +26,18 @@ public interface ComposeViewOwner {
 
     /** The semantics of the view's tree (its unmerged root node). */
     SemanticsTree getSemanticsOwner();
+
+    /**
+     * The placement scope of the root: a layout node with no coordinator above it is placed in it,
+     * with the host view's density, font scale, layout direction and width.
+     */
+    default DensityScope getPlacementScope() {
+        if (this instanceof android.view.View view) {
+            android.content.res.Resources resources = view.getResources();
+            return new DensityScope(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale,
+                    view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr,
+                    view.getWidth());
+        }
+        return new DensityScope(1.0f, 1.0f, LayoutDirection.Ltr, 0);
+    }
 }

@@ -69,6 +69,11 @@ public class DensityScope implements IntrinsicMeasurable2 {
         placeable.placeAt(x, y, zIndex);
     }
 
+    /** Before {@code placeable} is placed in {@code scope}: records whether it is placed in the motion frame. */
+    public static void attach(DensityScope scope, LookaheadCapablePlaceable placeable) {
+        scope.markMotionFrame(placeable);
+    }
+
     /** Records on a coordinator or lookahead delegate whether it is placed in the motion frame. */
     private void markMotionFrame(ActionListener placeable) {
         if (placeable instanceof LookaheadCapablePlaceable) {

@@ -14,6 +14,13 @@ public abstract class DrawScope2 extends LayoutWrapper {
     public DrawScope2 outerCoordinator;
     /** The coordinator this one wraps, or null for the innermost. */
     public DrawScope2 innerCoordinator;
+    /**
+     * The coordinator that places this one (for a node's outermost coordinator, the parent node's
+     * innermost), whose placement scope this one is placed in; null until such a coordinator takes it.
+     */
+    public LookaheadCapablePlaceable sizeTracker;
+    /** The offset a placement adds to the position it is given (two packed ints, x in the upper 32 bits). */
+    public long apparentOffset;
     private ConfigSource measureResult;
 
     protected DrawScope2(SelectionHandler layoutNode) {
@@ -75,6 +82,11 @@ public abstract class DrawScope2 extends LayoutWrapper {
         if (this.outerCoordinator != null) {
             this.parent = this.outerCoordinator;
         }
+    }
+
+    /** Measures this coordinator under {@code constraints} (the measure block of its layout node's pass). */
+    public void invokeOnPlace(long constraints) {
+        measure(constraints);
     }
 
     /** After placing: the chain's position-aware nodes hear of these coordinates. */

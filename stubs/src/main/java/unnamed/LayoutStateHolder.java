@@ -5,11 +5,14 @@ package unnamed;
  * The measure passes of a layout node: the main pass, and the lookahead pass, which stays null
  * because the layout stand-in runs no lookahead.
  */
-public final class LayoutStateHolder {
+public final class LayoutStateHolder extends ChainState {
     public final LookaheadPass mainPass = new LookaheadPass();
     public LookaheadPass lookaheadPass;
 
-    /** The main measure pass under the name the z-order comparison reads it by. */
+    /**
+     * The main measure pass under the name the z-order comparison reads it by (it hides
+     * {@link ChainState#node}, the layout node, for readers typed on this class).
+     */
     public final LookaheadPass node = mainPass;
     /** The layout node whose passes these are. */
     public final SelectionHandler layoutNode;
@@ -22,6 +25,10 @@ public final class LayoutStateHolder {
     public LayoutStateHolder(SelectionHandler layoutNode) {
         this.layoutNode = layoutNode;
         this.measureState = layoutNode;
+        // ChainState's node is the layout node; this class's own node field is the main pass.
+        super.node = layoutNode;
+        this.measureDelegate = this.mainPass;
+        this.mainPass.state = this;
     }
 
     /**

@@ -14,6 +14,32 @@ public abstract class LookaheadCapablePlaceable extends Placeable implements Int
     /** Set while only this placeable's position is updated, its children staying where they are. */
     public boolean shallowPlacing;
 
+    /**
+     * The scope this placeable places what it wraps in: its density, font scale, layout direction
+     * and width are this placeable's own.
+     */
+    public final DensityScope placementScope = new DensityScope() {
+        @Override
+        public int getParentWidth() {
+            return LookaheadCapablePlaceable.this.width;
+        }
+
+        @Override
+        public float getDensity() {
+            return LookaheadCapablePlaceable.this.getDensity();
+        }
+
+        @Override
+        public float getFontScale() {
+            return LookaheadCapablePlaceable.this.getFontScale();
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return LookaheadCapablePlaceable.this.getLayoutDirection();
+        }
+    };
+
     /** The constraints of the last measure. */
     public long measurementConstraints;
 

@@ -23,6 +23,9 @@ public final class NodeList {
     /** The outermost coordinator of the node, when the node has coordinators. */
     public LayoutWrapper outer;
 
+    /** The innermost coordinator of the node (the one its measure policy runs in), when the node has coordinators. */
+    public DrawScope2 inner;
+
     /**
      * The outermost coordinator as the bounds checks read it: the layout node itself, which the
      * stand-in measures as one coordinator (see NodeCoordinator).

@@ -76,6 +76,34 @@ public abstract class SelectionHandler extends NodeCoordinator implements Intrin
         }
     }
 
+    /** The children of this layout node, in order, as a vector. */
+    public ObjectArrayList childrenVector() {
+        java.util.List<ComposeUiNode> children = ((ComposeUiNode) this).children;
+        ObjectArrayList vector = new ObjectArrayList(children.toArray());
+        vector.size = children.size();
+        return vector;
+    }
+
+    /** The children of this layout node as a list over {@link #childrenVector}. */
+    public java.util.List<Object> children() {
+        return new CollectionUtils2Holder(childrenVector());
+    }
+
+    /** The order the parent placed this node in during its main pass; Integer.MAX_VALUE while not placed. */
+    public int placeOrder() {
+        return this.layoutState.measureDelegate.placeOrder;
+    }
+
+    /** A child's place order changed: the children are drawn in a new order, so the node is drawn again. */
+    public void onZSortedChildrenInvalidated() {
+        invalidateLayers(false);
+    }
+
+    /** Draws this node again on the next frame. */
+    public void invalidateLayer() {
+        invalidateLayers(false);
+    }
+
     /** The order the parent placed this node in: ties of z-index are settled by it. */
     public int getOrder() {
         return this.placeOrder;
