@@ -5,60 +5,60 @@ package unnamed;
  */
 public final class CursorDragListener implements DragGestureObserver {
 
-    public Node viewModel;
+    public SelectionManager viewModel;
 
     /**
      * Clearing the selection resets the same two fields as onEnd.
      */
     @Override
     public final void clearSelection() {
-        this.viewModel.dragState.setValue(null);
-        this.viewModel.cursorOffset.setValue(null);
+        this.viewModel.draggingHandleState.setValue(null);
+        this.viewModel.dragPositionState.setValue(null);
     }
 
     @Override
     public final void onDrag(long dragData) {
         // Drag deltas accumulate even when settings or layout are missing, so later moves start
         // from the full total.
-        this.viewModel.dragAccum = PackedOffset.addPacked(this.viewModel.dragAccum, dragData);
-        HookSettings settings = this.viewModel.settings;
+        this.viewModel.dragDistance = PackedOffset.addPacked(this.viewModel.dragDistance, dragData);
+        Selection2 settings = this.viewModel.state;
         if (settings == null) {
             return;
         }
-        TextLayoutInfo layout = settings.getController();
+        HandleSnapshot layout = settings.getLayoutResult();
         if (layout == null) {
             return;
         }
 
         // Cursor position is the position resolved at start plus everything dragged since.
-        PackedOffset cursorOffset = Dp3.fromPacked(PackedOffset.addPacked(this.viewModel.cursorPacked, this.viewModel.dragAccum));
-        this.viewModel.cursorOffset.setValue(cursorOffset);
-        OffsetTracker cursorUpdater = this.viewModel.cursorUpdater;
-        int offsetIndex = layout.getOffsetIndex(this.viewModel.getLayoutPosition().offset, true);
+        PackedOffset cursorOffset = Dp3.fromPacked(PackedOffset.addPacked(this.viewModel.dragStart, this.viewModel.dragDistance));
+        this.viewModel.dragPositionState.setValue(cursorOffset);
+        IntRange cursorUpdater = this.viewModel.offsetMapping;
+        int offsetIndex = layout.getOffsetIndex(this.viewModel.currentDragPosition().packed, true);
         cursorUpdater.updateOffset(offsetIndex);
 
         // Collapsed range: start and end are both the offset under the cursor.
         long newRange = PerfProbeComposeUtil.packIntRange(offsetIndex, offsetIndex);
         // Haptics and the selection callback fire only when the offset changes, not on every drag
         // event.
-        if (!PackedRanges.isEqual(newRange, this.viewModel.getSelectionRange().end)) {
-            HookSettings currentSettings = this.viewModel.settings;
+        if (!TextRange.equalsPacked(newRange, this.viewModel.getValue().selection)) {
+            Selection2 currentSettings = this.viewModel.state;
             // Null settings count as feedback enabled.
-            if (currentSettings == null || (Boolean) currentSettings.feedbackEnabled.getValue()) {
-                HapticPerformer haptic = this.viewModel.haptic;
+            if (currentSettings == null || (Boolean) currentSettings.inTouchModeState.getValue()) {
+                HapticController haptic = this.viewModel.haptics;
                 if (haptic != null) {
-                    haptic.performHaptic(9);
+                    haptic.performHapticFeedback(9);
                 }
             }
-            this.viewModel.selectionCallback.onSelectionChanged(Node.createSelection(this.viewModel.getSelectionRange().start, newRange));
-            this.viewModel.lastRange = PackedRanges.unpack(newRange);
+            ((ActionChannel) this.viewModel.onValueChange).invoke(SelectionManager.createSelection(this.viewModel.getValue().text, newRange));
+            this.viewModel.pendingRange = TextRange.of(newRange);
         }
     }
 
     @Override
     public final void onEnd() {
-        this.viewModel.dragState.setValue(null);
-        this.viewModel.cursorOffset.setValue(null);
+        this.viewModel.draggingHandleState.setValue(null);
+        this.viewModel.dragPositionState.setValue(null);
     }
 
     @Override
@@ -73,20 +73,20 @@ public final class CursorDragListener implements DragGestureObserver {
 
     @Override
     public final void onStart(long position, ProviderFactory factory) {
-        long center = OffsetPacker.pack(this.viewModel.getCursorCenter(true));
-        HookSettings settings = this.viewModel.settings;
+        long center = this.viewModel.getCursorCenter(true);
+        Selection2 settings = this.viewModel.state;
         if (settings != null) {
-            TextLayoutInfo layout = settings.getController();
+            HandleSnapshot layout = settings.getLayoutResult();
             if (layout != null) {
                 long resolved = layout.resolveCursor(center);
-                this.viewModel.cursorPacked = resolved;
+                this.viewModel.dragStart = resolved;
                 PackedOffset offset = Dp3.fromPacked(resolved);
-                this.viewModel.cursorOffset.setValue(offset);
+                this.viewModel.dragPositionState.setValue(offset);
                 // The accumulator is reset so this drag is measured from its own start.
-                this.viewModel.dragAccum = 0L;
-                this.viewModel.dragState.setValue(DragMode.Cursor);
+                this.viewModel.dragDistance = 0L;
+                this.viewModel.draggingHandleState.setValue(Handle.Cursor);
 
-                this.viewModel.updateSelectionState(false);
+                this.viewModel.setHandlesVisible(false);
             }
         }
     }

@@ -118,4 +118,9 @@ public interface Density {
     default float intToDp(int px) {
         return toDpFromInt(px);
     }
+
+    /** Whole pixels to dp, under the shrunk name the line-height measure calls. */
+    default float y0(int px) {
+        return toDpFromInt(px);
+    }
 }

@@ -26,4 +26,18 @@ public interface IntRange {
     default int transform(int offset) {
         return map(offset);
     }
+
+    /**
+     * The offset in the field's own text shown at or before {@code offset} of the shown text
+     * (OffsetMapping.transformedToOriginal), under the name the cursor handle's drag calls: the
+     * last original offset whose shown offset is not past it. It holds for mappings that only add
+     * shown characters (map(o) >= o), as the identity does.
+     */
+    default int updateOffset(int offset) {
+        int original = 0;
+        while (original < offset && map(original + 1) <= offset) {
+            original++;
+        }
+        return original;
+    }
 }

@@ -414,4 +414,27 @@ public final class SelectionManager implements SelectionState {
             state.handleState.setValue(mode);
         }
     }
+
+    /**
+     * Where a selection handle stands in the laid-out text (the handle position): at the bottom left
+     * of the cursor before the selection's start ({@code isStartHandle}) or end, mapped into the
+     * shown text and kept within it; Offset.Unspecified before the field's first layout.
+     */
+    public long getCursorCenter(boolean isStartHandle) {
+        HandleSnapshot snapshot = state != null ? state.getLayoutResult() : null;
+        if (snapshot == null || snapshot.value == null || snapshot.value.layout == null) {
+            return Dp3.UNSPECIFIED;
+        }
+        long selection = getValue().selection;
+        int offset = isStartHandle ? TextRange.unpackStart(selection) : TextRange.unpackEnd(selection);
+        int shown = offsetMapping != null ? offsetMapping.map(offset) : offset;
+        int length = snapshot.value.layoutInput.text.text.length();
+        Rect2 cursor = snapshot.value.getCursorRect(Math.max(0, Math.min(shown, length)));
+        return (long) Float.floatToRawIntBits(cursor.left) << 32 | Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL;
+    }
+
+    /** The field value of {@code text} with {@code selection} (packed) and no composition, as a drag hands it on. */
+    public static ChangeEvent createSelection(AnnotatedTextInput text, long selection) {
+        return new ChangeEvent(text, selection, null);
+    }
 }
