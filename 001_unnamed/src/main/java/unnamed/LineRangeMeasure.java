@@ -6,7 +6,7 @@ package unnamed;
 public final class LineRangeMeasure implements kc0 {
     public int lineStart;
     public int lineEnd;
-    public wi2 textStyle;
+    public TextStyleValue textStyle;
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
@@ -14,47 +14,47 @@ public final class LineRangeMeasure implements kc0 {
         composer2.startReplaceGroup(408240218);
         int i = this.lineStart;
         int lineEnd = this.lineEnd;
-        ih0.D(i, lineEnd);
+        LiquidGlassComposables.checkLineLimits(i, lineEnd);
         Modifier3 modifier33 = ModifierCompanion.INSTANCE;
         // lineStart 1 and lineEnd Integer.MAX_VALUE mean no bound on either side, so nothing is
         // measured and the modifier is returned as is.
         if (i != 1 || lineEnd != Integer.MAX_VALUE) {
-            j00 density = (j00) composer2.consume(xs.h);
-            pa0 fontFamilyResolver = (pa0) composer2.consume(xs.k);
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(xs.n);
+            Density density = (Density) composer2.consume(CompositionLocals.DENSITY);
+            FontResolver fontFamilyResolver = (FontResolver) composer2.consume(Locals.FONT_RESOLVER);
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocals.LAYOUT_DIRECTION);
             boolean styleChanged = composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
             Object objRememberedValue = composer2.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // Each cached value is rebuilt only when its inputs changed or the slot is still
             // empty. The P/k0 pairs must keep this order on every pass.
             if (styleChanged || objRememberedValue == empty) {
-                objRememberedValue = rf0.L(this.textStyle, layoutDirection);
+                objRememberedValue = TextStyleValue.resolveDefaults(this.textStyle, layoutDirection);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            wi2 resolvedStyle = (wi2) objRememberedValue;
+            TextStyleValue resolvedStyle = (TextStyleValue) objRememberedValue;
             boolean fontInputsChanged = composer2.f(fontFamilyResolver) | composer2.f(resolvedStyle);
             Object stateRef = composer2.rememberedValue();
             if (fontInputsChanged || stateRef == empty) {
-                ja2 spanElement = resolvedStyle.a;
-                ez fontFamily = spanElement.f;
-                nb0 fontWeight = spanElement.c;
+                SpanStyleValue spanElement = resolvedStyle.a;
+                FontFamily fontFamily = spanElement.f;
+                FontWeight fontWeight = spanElement.c;
                 if (fontWeight == null) {
-                    fontWeight = nb0.f;
+                    fontWeight = FontWeight.f;
                 }
-                lb0 fontStyle = spanElement.d;
+                FontStyle fontStyle = spanElement.d;
                 // A missing style falls back to 0 and a missing synthesis to 65535.
                 int i2 = fontStyle != null ? fontStyle.a : 0;
-                mb0 fontSynthesis = spanElement.e;
-                stateRef = ((qa0) fontFamilyResolver).b(fontFamily, fontWeight, i2, fontSynthesis != null ? fontSynthesis.a : 65535);
+                FontSynthesisMode fontSynthesis = spanElement.e;
+                stateRef = ((FontResolver) fontFamilyResolver).resolveFont(fontFamily, fontWeight, i2, fontSynthesis != null ? fontSynthesis.a : 65535);
                 composer2.updateRememberedValue(stateRef);
             }
-            bc2 result = (bc2) stateRef;
+            ValueHolder2 result = (ValueHolder2) stateRef;
             Object fontValue = result.getValue();
             boolean inputsChanged = composer2.f(density) | composer2.f(fontFamilyResolver) | composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
             boolean oneLineChanged = composer2.f(fontValue) | inputsChanged;
             Object objRememberedValue2 = composer2.rememberedValue();
             if (oneLineChanged || objRememberedValue2 == empty) {
-                long j = ug2.a(resolvedStyle, density, fontFamilyResolver, ug2.a, 1);
+                long j = DefaultTextSize.compute(resolvedStyle, density, fontFamilyResolver, DefaultTextSize.EMPTY_TEXT_REPLACEMENT, 1);
                 // Only the low 32 bits of the packed result are kept, as the height.
                 int v = (int) (j & 4294967295L);
                 objRememberedValue2 = Integer.valueOf(v);
@@ -66,10 +66,10 @@ public final class LineRangeMeasure implements kc0 {
             boolean twoLinesChanged = composer2.f(this.textStyle) | densityOrResolverChanged | composer2.d(layoutDirection.ordinal()) | composer2.f(fontValue2);
             Object objRememberedValue3 = composer2.rememberedValue();
             if (twoLinesChanged || objRememberedValue3 == empty) {
-                String text = ug2.a;
+                String text = DefaultTextSize.EMPTY_TEXT_REPLACEMENT;
                 // The same sample text is measured again over two lines so the line height can be
                 // taken as the difference below.
-                long j2 = ug2.a(resolvedStyle, density, fontFamilyResolver, text + "\n" + text, 2);
+                long j2 = DefaultTextSize.compute(resolvedStyle, density, fontFamilyResolver, text + "\n" + text, 2);
                 int v2 = (int) (j2 & 4294967295L);
                 objRememberedValue3 = Integer.valueOf(v2);
                 composer2.updateRememberedValue(objRememberedValue3);
@@ -80,7 +80,7 @@ public final class LineRangeMeasure implements kc0 {
             // 64. A null bound is passed on as NaN.
             Integer num = i == 1 ? null : Integer.valueOf((i - 1) * lineHeight + i3);
             Integer num2 = lineEnd == Integer.MAX_VALUE ? null : Integer.valueOf((lineEnd - 1) * lineHeight + i3);
-            modifier33 = c62.c(modifier33, num != null ? density.y0(num.intValue()) : Float.NaN,
+            modifier33 = SizeModifiers.heightIn(modifier33, num != null ? density.y0(num.intValue()) : Float.NaN,
                     num2 != null ? density.y0(num2.intValue()) : Float.NaN);
         }
         // Closes the group opened by b0 on both paths.

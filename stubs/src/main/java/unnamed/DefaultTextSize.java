@@ -20,8 +20,16 @@ public final class DefaultTextSize {
 
     /** The sample's size, packed as an IntSize: ceil width in the upper 32 bits, ceil height in the lower. */
     public static long compute(TextStyleValue style, Density density, FontResolver fontResolver) {
-        MultiParagraph paragraph = new MultiParagraph(new ParagraphIntrinsics(EMPTY_TEXT_REPLACEMENT, paint(style, density)),
-                Constraints2.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), 1, 1);
+        return compute(style, density, fontResolver, EMPTY_TEXT_REPLACEMENT, 1);
+    }
+
+    /**
+     * The size of {@code text} laid out in the style on at most {@code maxLines} lines, packed the same
+     * way; the line-height measure lays out the sample once and twice to take a line's height.
+     */
+    public static long compute(TextStyleValue style, Density density, FontResolver fontResolver, String text, int maxLines) {
+        MultiParagraph paragraph = new MultiParagraph(new ParagraphIntrinsics(text, paint(style, density)),
+                Constraints2.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), maxLines, 1);
         return (long) Wrapper.ceilToInt(paragraph.width) << 32 | Wrapper.ceilToInt(paragraph.height) & 0xffffffffL;
     }
 

@@ -8,4 +8,14 @@ package unnamed;
  */
 public interface FontResolver extends FontLoader {
     Object resolve(Object fontFamily, Object fontWeight, Object fontStyle, Object fontSynthesis);
+
+    /**
+     * The typeface for a family, weight, style (0 normal, 1 italic) and synthesis (0xffff all) as a
+     * state a composition can read ({@link FontCache} keeps loaded fonts and answers its own).
+     */
+    default ValueHolder2 resolveFont(FontFamily family, FontWeight weight, int style, int synthesis) {
+        ValueHolder2 state = new ValueHolder2();
+        state.value = resolve(family, weight, FontStyle.a(style), FontSynthesisMode.of(synthesis));
+        return state;
+    }
 }

@@ -5,8 +5,12 @@ package unnamed;
 public final class FontStyle {
     public final int value;
 
+    /** The same value under the shrunk name the text style code reads. */
+    public final int a;
+
     private FontStyle(int value) {
         this.value = value;
+        this.a = value;
     }
 
     /** The style for a saved value. */

@@ -7,8 +7,12 @@ package unnamed;
  */
 public final class FontSynthesisMode extends ParagraphHolder {
 
+    /** The same value under the shrunk name the text style code reads. */
+    public final int a;
+
     private FontSynthesisMode(int value) {
         this.value = value;
+        this.a = value;
     }
 
     public static FontSynthesisMode of(int value) {

@@ -114,4 +114,9 @@ public final class SizeModifiers {
 
     /** The empty modifier (Modifier companion), which the preview card's size chain starts from. */
     public static final Modifier3 base = ModifierCompanion.INSTANCE;
+
+    /** heightIn(min, max) with both bounds given; a NaN bound (Dp.Unspecified) leaves that side open. */
+    public static Modifier3 heightIn(Modifier3 modifier, float min, float max) {
+        return heightIn(modifier, min, max, 0);
+    }
 }

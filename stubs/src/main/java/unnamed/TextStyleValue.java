@@ -57,4 +57,31 @@ public final class TextStyleValue {
     public int hashCode() {
         return Objects.hashCode(spanStyle) * 31 + Objects.hashCode(b);
     }
+
+    /**
+     * resolveDefaults(style, direction): the style with every unspecified character attribute given
+     * the default a text is laid out with (black, 14 sp, normal weight and style, all synthesis, no
+     * letter spacing). The paragraph part is kept: this stand-in's paragraph styles hold no text
+     * direction for the layout direction to settle.
+     */
+    public static TextStyleValue resolveDefaults(TextStyleValue style, LayoutDirection direction) {
+        SpanStyleValue s = style.spanStyle;
+        SpanStyleValue resolved = new SpanStyleValue(
+                s.color == Color2.Unspecified || s.color == 0L ? Color2.BLACK : s.color,
+                s.fontSize == 0L ? UiUnits.sp(14) : s.fontSize,
+                s.fontWeight != null ? s.fontWeight : FontWeight.Normal,
+                s.fontStyle != null ? s.fontStyle : FontStyle.a(0),
+                s.fontSynthesis != null ? s.fontSynthesis : FontSynthesisMode.of(0xFFFF),
+                s.fontFamily,
+                s.fontFeatureSettings != null ? s.fontFeatureSettings : "",
+                s.letterSpacing,
+                s.baselineShift,
+                s.textGeometricTransform,
+                s.localeList,
+                s.background,
+                s.textDecoration,
+                s.shadow,
+                0);
+        return new TextStyleValue(resolved, style.b);
+    }
 }
