@@ -45,7 +45,7 @@ public final class ActionDispatcher implements ActionChannel {
                 return Unit.INSTANCE;
             }
             case 1:
-                return ((ValueProvider) target).get();
+                return ((Producer) target).get();
             case 2: {
                 ScaledLayerNode node = (ScaledLayerNode) target;
                 Canvas2 scope = (Canvas2) argument;

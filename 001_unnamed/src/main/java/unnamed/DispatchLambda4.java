@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ranges.IntRange;
 import kotlin.Unit;
 
 /**
@@ -40,12 +39,12 @@ public final class DispatchLambda4 implements ActionChannel {
       // none, records the callback, delivers any result that arrived before registration, and
       // returns a dispose action.
       case 0: {
-        SettingsSlot capsuleSettings = (SettingsSlot) this.captureA;
+        LauncherHolder capsuleSettings = (LauncherHolder) this.captureA;
         ActivityResultRegistrar activityResultTarget = (ActivityResultRegistrar) this.captureB;
         String str = (String) this.captureC;
         ActivityContract callback = (ActivityContract) this.captureD;
         MutableState mutableState = (MutableState) this.captureE;
-        ComposeEvent composeEvent = (ComposeEvent) receiver;
+        EffectScope composeEvent = (EffectScope) receiver;
         HookDispatcher5 callbackState = new HookDispatcher5();
         callbackState.target = mutableState;
         // The fence keeps the field stores above from being reordered after the later store that
@@ -62,7 +61,7 @@ public final class DispatchLambda4 implements ActionChannel {
           generateRandomRequestCode.target = nextRequestCodeState;
           VarHandle.storeStoreFence();
           StringCharIterable generated = new StringCharIterable(nextRequestCodeState, generateRandomRequestCode);
-          SequenceHolder unique = new SequenceHolder();
+          SingleUseSequence unique = new SingleUseSequence();
           unique.ref = new AtomicReference(generated);
           VarHandle.storeStoreFence();
           Iterator it = unique.iterator();
@@ -95,7 +94,7 @@ public final class DispatchLambda4 implements ActionChannel {
           callbacks.remove(str);
           // The callback is read from the state at call time, so the latest value held by
           // mutableState is invoked.
-          MutableState mutableState2 = callbackState.target;
+          MutableState mutableState2 = (MutableState) callbackState.target;
           ActionChannel function = (ActionChannel) mutableState2.getValue();
           function.invoke(result);
         }
@@ -105,16 +104,16 @@ public final class DispatchLambda4 implements ActionChannel {
         if (activityResult != null) {
           bundle.remove(str);
           Object result2 = callback.onActivityResultHook(activityResult.resultCode, activityResult.data);
-          MutableState mutableState3 = callbackState.target;
+          MutableState mutableState3 = (MutableState) callbackState.target;
           ActionChannel function2 = (ActionChannel) mutableState3.getValue();
           function2.invoke(result2);
         }
-        CapsuleSettings capsuleSettings2 = new CapsuleSettings();
-        capsuleSettings2.iconSpec = activityResultTarget;
-        capsuleSettings2.title = str;
-        capsuleSettings2.textStyle = callback;
+        RegisteredLauncher capsuleSettings2 = new RegisteredLauncher();
+        capsuleSettings2.registry = activityResultTarget;
+        capsuleSettings2.key = str;
+        capsuleSettings2.contract = callback;
         VarHandle.storeStoreFence();
-        capsuleSettings.settings = capsuleSettings2;
+        capsuleSettings.launcher = capsuleSettings2;
         DisposeAction disposeAction = new DisposeAction(1);
         disposeAction.target = capsuleSettings;
         VarHandle.storeStoreFence();
@@ -123,20 +122,20 @@ public final class DispatchLambda4 implements ActionChannel {
       case 1: {
         ChangeEvent changeEvent = (ChangeEvent) this.captureA;
         SourceHolder sourceHolder = (SourceHolder) this.captureB;
-        LabelHolder labelHolder = (LabelHolder) this.captureC;
-        BHolder bHolder = (BHolder) this.captureD;
+        LongValue labelHolder = (LongValue) this.captureC;
+        ActionChannel bHolder = (ActionChannel) this.captureD;
         ActionChannel function = (ActionChannel) this.captureE;
         // Copies the captures into controlState. The label fields become null when
         // sourceHolder.params is null.
-        ControlState controlState = (ControlState) receiver;
+        PlatformInputService controlState = (PlatformInputService) receiver;
         ParamsHolder params = sourceHolder.params;
-        controlState.changeEvent = changeEvent;
-        controlState.labelHolder = labelHolder;
-        controlState.bHolder = bHolder;
-        controlState.callback = function;
+        controlState.value = changeEvent;
+        controlState.imeOptions = labelHolder;
+        controlState.onEditCommand = bHolder;
+        controlState.onImeAction = function;
         controlState.primaryLabel = params != null ? params.primaryLabel : null;
         controlState.secondaryLabel = params != null ? params.secondaryLabel : null;
-        controlState.extraLabel = params != null ? (LayoutCoordinates) PopupKt.readCompositionLocal(params, LocalDensity.key) : null;
+        controlState.extraLabel = params != null ? (PointerViewConfiguration) StrokeGyroUtils.readCompositionLocal(params, LocalDensity.key) : null;
         return Unit.INSTANCE;
       }
       case 2: {
@@ -148,7 +147,7 @@ public final class DispatchLambda4 implements ActionChannel {
         Uri uri = (Uri) receiver;
         // A null uri launches nothing.
         if (uri != null) {
-          CoroutineHelpers.launchCoroutineWithDefaults(coroutineScope, null, new UriLaunchJob(context, uri, context2, mutableState, mutableState2, null), 3);
+          ComposeUtilsKt.launchCoroutineWithDefaults(coroutineScope, null, new UriLaunchJob(context, uri, context2, mutableState, mutableState2, null), 3);
         }
         return Unit.INSTANCE;
       }
@@ -178,19 +177,19 @@ public final class DispatchLambda4 implements ActionChannel {
         ChangeEvent changeEvent2 = (ChangeEvent) this.captureC;
         Selection2 selection2 = (Selection2) this.captureD;
         Transform transform = (Transform) this.captureE;
-        Event drawWithContent = (Event) receiver;
+        LayoutNodeDrawScope drawWithContent = (LayoutNodeDrawScope) receiver;
         // Draws a vertical cursor line, and only when the current alpha is non-zero.
-        drawWithContent.begin();
-        LayoutInfo drawScope = drawWithContent.scope;
+        drawWithContent.drawContent();
+        CanvasDrawScope drawScope = drawWithContent.canvasScope;
         float currentValue = stateHolder3.listener.currentValue();
         if (currentValue != 0.0f) {
           // The text offset is the high 32 bits of the packed position.
-          int originalOffset = (int) (changeEvent2.position >> 32);
+          int originalOffset = (int) (changeEvent2.selection >> 32);
           range.clampToMin(originalOffset);
-          SelectionInfo selectionInfo = selection2.getController();
+          HandleSnapshot selectionInfo = selection2.getLayoutResult();
           // Without a controller the line uses an all-zero rectangle, so it starts at x 0 with
           // zero height.
-          Rect2 cursorRect = selectionInfo != null ? selectionInfo.layout.rectAt(originalOffset) : new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+          Rect2 cursorRect = selectionInfo != null ? selectionInfo.value.getCursorRect(originalOffset) : new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
           // The stroke is floor(2 units converted to px), and at least 1 px.
           float width = (float) Math.floor(drawWithContent.toPx(2.0f));
           if (width < 1.0f) {

@@ -89,4 +89,9 @@ public final class AnimatableFloat extends AtomicFlagsBase implements ReadableSt
     public float getFloatValue() {
         return getFloat();
     }
+
+    /** The current value, under the name the text cursor's blink reads it by. */
+    public float currentValue() {
+        return getFloat();
+    }
 }

@@ -12,6 +12,18 @@ import android.graphics.ColorFilter;
  */
 public class CanvasDrawScope implements DrawingScope {
     public final DrawContext drawContext = new DrawContext();
+    /** The same draw context under the name the text cursor's draw block reads its canvas from. */
+    public final DrawContext drawState = drawContext;
+    /**
+     * The stroke paint a draw block keeps with this scope between frames (the text cursor makes it
+     * once and changes only what differs); null until one is made.
+     */
+    public PaintWrapper paint;
+
+    /** The size of the area being drawn (packed floats, width in the upper 32 bits). */
+    public long size() {
+        return getSize();
+    }
 
     @Override
     public float getDensity() {

@@ -40,4 +40,12 @@ public interface IntRange {
         }
         return original;
     }
+
+    /**
+     * {@link #map} under the name the text cursor's draw block calls with the selection's offset
+     * before it asks for the cursor rectangle.
+     */
+    default int clampToMin(int offset) {
+        return map(offset);
+    }
 }

@@ -10,6 +10,11 @@ package unnamed;
 public final class LocalDensity {
     public static final ContentWrapperState densityLocal = CompositionLocals.DENSITY;
     public static final ContentWrapperState callbackLocal = new ContentWrapperState(() -> null);
+    /**
+     * LocalViewConfiguration as a text field's input request reads it: no host provides one, so it
+     * reads the default touch slop and timeouts.
+     */
+    public static final ContentWrapperState key = new ContentWrapperState(() -> PointerViewConfiguration.DEFAULT);
 
     private LocalDensity() {
     }

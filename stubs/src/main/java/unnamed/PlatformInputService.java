@@ -26,6 +26,10 @@ public final class PlatformInputService implements ChangeListener {
     public LongValue imeOptions;
     public ActionChannel onEditCommand;
     public ActionChannel onImeAction;
+    /** The field's state, selection manager and view configuration, as the input request keeps them from the input node. */
+    public Selection2 primaryLabel;
+    public SelectionManager secondaryLabel;
+    public PointerViewConfiguration extraLabel;
 
     /** Starts input for value with the given options; edits go to onEditCommand, editor actions to onImeAction. */
     public void startInput(ChangeEvent value, LongValue imeOptions, ActionChannel onEditCommand, ActionChannel onImeAction) {
