@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
@@ -12,8 +14,12 @@ import android.os.Looper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.ExecutorsKt;
 
 import org.junit.Test;
@@ -75,5 +81,48 @@ public class BackupResultTest {
         restore.invoke(uri);
         assertEquals(app.getString(com.evmedor.HyperLight.R.string.backup_import_success), awaitToast());
         assertEquals(2, prefs.getInt("app_theme_mode", 0));
+    }
+
+    /**
+     * The document launcher's registration (rememberLauncherForActivityResult's effect): a picked
+     * document whose result came while the page was away is handed to the page once when its
+     * launcher registers again under the same key, which keeps its request code; leaving the page
+     * unregisters the key.
+     */
+    @Test
+    public void aResultThatCameWhileThePageWasAwayIsDeliveredOnceOnRegistering() {
+        ActivityResultRegistrar registry = new ActivityResultRegistrar();
+        registry.codeToKey = new LinkedHashMap<>();
+        registry.keyToCode = new LinkedHashMap<>();
+        registry.callbacks = new LinkedHashMap<>();
+        registry.launchedKeys = new ArrayList<>();
+        registry.parsedResults = new LinkedHashMap<>();
+        registry.pendingResults = new LinkedHashMap<>();
+        registry.pendingBundle = new android.os.Bundle();
+        registry.bind(0x12345, "restore");
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/backup.json");
+        assertTrue(registry.dispatchResult(0x12345, -1, new Intent().setData(picked)));
+
+        List<Object> delivered = new ArrayList<>();
+        ActionChannel onResult = result -> {
+            delivered.add(result);
+            return kotlin.Unit.INSTANCE;
+        };
+        RegisterLauncherEffect effect = new RegisterLauncherEffect(0);
+        effect.holder = new LauncherHolder();
+        effect.registry = registry;
+        effect.key = "restore";
+        effect.contract = new OpenDocumentContract(0);
+        effect.onResult = ComposeUiHelpers.createMutableState(onResult);
+        DisposableHandle registration = (DisposableHandle) effect.invoke(new EffectScope());
+
+        assertEquals(List.of(picked), delivered);
+        assertFalse(registry.pendingBundle.containsKey("restore"));
+        assertEquals(Integer.valueOf(0x12345), registry.keyToCode.get("restore"));
+        assertEquals("restore", effect.holder.launcher.key);
+        registration.dispose();
+        assertFalse(registry.keyToCode.containsKey("restore"));
+        assertFalse(registry.codeToKey.containsKey(0x12345));
+        assertEquals(1, delivered.size());
     }
 }
