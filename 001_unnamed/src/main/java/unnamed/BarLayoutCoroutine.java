@@ -38,6 +38,7 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
         List scalesHardcoded = AboutComposables.DEFAULT_SCALES;
 
         long width = constraints.value;
+        swipeState.density = receiver.getDensity();
         int horizontalPadding = padding * 2;
         // Never below 1, even when padding exceeds the width. For example, max width 300 and
         // padding 16 give 268.

@@ -15,4 +15,9 @@ public final class ItemState2 {
     public float startScale;
     /** The card's height at its resting scale (height times startScale). */
     public float scaledHeight;
+
+    /** The card's resting scale ({@link #startScale}), as the swipe gesture names it. */
+    public float getScale() {
+        return startScale;
+    }
 }

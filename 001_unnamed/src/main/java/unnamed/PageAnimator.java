@@ -277,4 +277,27 @@ public final class PageAnimator {
         setLastPosition(offset);
     }
 
+    // The card-stack swipe gesture (SwipeFlingCoroutine) drives one animator per card under
+    // these names.
+
+    /** A finger went down on the card at offset (packed, in the card's unscaled frame): {@link #selectAt}. */
+    public final void press(long offset) {
+        selectAt(offset);
+    }
+
+    /** The finger dragged the card by dx, dy since the press; size packs the card's int width and height: {@link #scrollBy}. */
+    public final void drag(float dx, float dy, long size) {
+        scrollBy(dx, dy, size);
+    }
+
+    /** A drag on the card ended: the tilt and press springs back to rest ({@link #playEntrance}). */
+    public final void finishDrag() {
+        playEntrance();
+    }
+
+    /** The press was taken over (a swipe) or lost: it ends like a release, without a click. */
+    public final void cancel() {
+        release();
+    }
+
 } //end PageAnimator

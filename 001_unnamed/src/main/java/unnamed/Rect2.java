@@ -181,4 +181,9 @@ public final class Rect2 {
    public final long d() {
       return packedTopLeft();
    }
+
+   /** {@link #containsPoint} under the shrunk name the card-stack swipe gesture calls. */
+   public final boolean a(long point) {
+      return containsPoint(point);
+   }
 }

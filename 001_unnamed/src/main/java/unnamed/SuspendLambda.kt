@@ -76,7 +76,9 @@ abstract class SuspendLambda(
  * A suspend lambda with restricted suspension (a gesture or sequence scope): it runs in no
  * context of its own, so it suspends only through its receiver's members.
  */
-abstract class RestrictedSuspendLambda(completion: Continuation?) : SuspendLambda(2, completion) {
+@Suppress("UNCHECKED_CAST")
+abstract class RestrictedSuspendLambda(completion: kotlin.coroutines.Continuation<*>?) :
+    SuspendLambda(2, completion as Continuation?) {
     override val context: CoroutineContext
         get() = kotlin.coroutines.EmptyCoroutineContext
 }

@@ -45,7 +45,7 @@ class SwipeFlingCoroutine(
      * Each invocation gets a fresh instance, so all gesture fields start at their defaults. The
      * value becomes the pointer scope that invokeSuspend casts back.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val coroutine = SwipeFlingCoroutine(
             threshold,
             vertical,
@@ -64,7 +64,7 @@ class SwipeFlingCoroutine(
     }
 
     override fun invoke(p1: AwaitPointerEventScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as SwipeFlingCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as SwipeFlingCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val awaiter = scope as AwaitPointerEventScope
@@ -188,7 +188,7 @@ class SwipeFlingCoroutine(
         try {
             while (true) {
                 var change: PointerInputChange? = null
-                for (candidate in (event as PointerEvent).changes) {
+                for (candidate in (event as PointerEventBatch).changes) {
                     if (ih0.n(candidate.id, sample.id)) {
                         change = candidate
                         break
@@ -266,7 +266,7 @@ class SwipeFlingCoroutine(
 
                                     // Once dragBy returns true, later moves in phase 2 no longer
                                     // drive swipeState, but they are still consumed.
-                                    settled = if (swipeState.dragBy(
+                                    settled = if (swipeState.onSwipe(
                                             -adjusted,
                                             -Velocity.d(tracker.c()) / densityScale
                                         )
@@ -330,7 +330,7 @@ class SwipeFlingCoroutine(
                                 val velocityTotal = Velocity.c(tracker.c())
                                 // After the decision only this event's y delta is applied, not the
                                 // running total.
-                                settled = if (swipeState.dragBy(
+                                settled = if (swipeState.onSwipe(
                                         -Float.fromBits((delta and 0xffffffffL).toInt()) / densityScale,
                                         adjusted
                                     )

@@ -99,4 +99,71 @@ public final class SwitchSwipeController {
         }
         this.swipeJob = ComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, new AnimateOffsetLambda(this, target, null, 2), 3);
     }
+
+    // The card-stack swipe gesture (SwipeFlingCoroutine) reaches the controller under these names.
+
+    /** Whether the stack is expanded ({@link #checkedState}). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Boolean> getChecked() {
+        return (MutableState<Boolean>) this.checkedState;
+    }
+
+    /** Whether a vertical swipe drives the stack now ({@link #swipeState}); {@link #settle} clears it. */
+    public final BlendInfo getSwiping() {
+        return this.swipeState;
+    }
+
+    /** The job springing the sideways offset back ({@link #swipeJob}). */
+    public final Job getSettleJob() {
+        return this.swipeJob;
+    }
+
+    /** Whether a threshold has flipped the state in this swipe ({@link #locked}); a new swipe clears it. */
+    public final boolean getAnimating() {
+        return this.locked;
+    }
+
+    public final void setAnimating(boolean animating) {
+        this.locked = animating;
+    }
+
+    /** The drag's last value ({@link #lastValue}); a new swipe starts it at 0. */
+    public final float getDragDelta() {
+        return this.lastValue;
+    }
+
+    public final void setDragDelta(float delta) {
+        this.lastValue = delta;
+    }
+
+    /** Stops the running progress animation, so the finger drives the progress alone. */
+    public final void stopAnimation() {
+        Job job = this.animationJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /** Moves the front card sideways with the finger, within plus or minus limit ({@link #dragBy}). */
+    public final void trackDrag(float delta, float limit) {
+        dragBy(delta, limit);
+    }
+
+    /** Ends a swipe with its release velocity ({@link #onRelease}). */
+    public final void fling(float velocity) {
+        onRelease(velocity);
+    }
+
+    /**
+     * The swipe no longer drives the stack: {@link #getSwiping} goes false and the front card's
+     * sideways offset springs back to 0. The offset's spring starts at rest, so the release's x
+     * velocity is not carried into it.
+     */
+    public final void settle(float velocity) {
+        BlendInfo swiping = this.swipeState;
+        if (swiping != null) {
+            swiping.setValue(Boolean.FALSE);
+        }
+        animateOffset(0.0f);
+    }
 }

@@ -51,6 +51,16 @@ public final class Dp3 extends PackedOffset {
         return pack(x(first) - x(second), y(first) - y(second));
     }
 
+    /** Whether two packed offsets are equal (Offset.equals-impl0), under the shrunk name Kotlin callers use through Offset. */
+    public static boolean c(long a, long b) {
+        return equalsImpl(a, b);
+    }
+
+    /** {@link #plus} under the shrunk name Kotlin callers use through Offset. */
+    public static long f(long first, long second) {
+        return plus(first, second);
+    }
+
     public static boolean equalsImpl(long a, long b) {
         return a == b;
     }

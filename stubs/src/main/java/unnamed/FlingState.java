@@ -37,4 +37,21 @@ public final class FlingState {
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    // The card-stack swipe gesture keeps its press frame under this name too: where the press
+    // landed on the card, the card's size and the scale it was drawn at.
+
+    /** Where the press landed, packed, in the card's unscaled frame. */
+    public long origin;
+
+    /** The card's unscaled width and height, packed as two ints (width high). */
+    public long size;
+
+    /** The scale the card was drawn at when pressed (at least 0.01). */
+    public float scale = 1.0f;
+
+    /** A movement on screen, packed, as it is in the card's unscaled frame (divided by the scale). */
+    public long toLocal(float dx, float dy) {
+        return pack(dx / this.scale, dy / this.scale);
+    }
 }

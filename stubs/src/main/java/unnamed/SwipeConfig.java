@@ -35,4 +35,7 @@ public final class SwipeConfig {
 
     /** The widest the stack's cards may be (px); 0 or less leaves them the padded width of the stack. */
     public final MutableIntState maxWidthState = new MutableIntState(0);
+
+    /** The density the stack was last measured at (its measure block writes it); the swipe gesture scales its drag by it. */
+    public float density = 1.0f;
 }

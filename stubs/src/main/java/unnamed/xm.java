@@ -16,6 +16,11 @@ public final class xm {
         return CollectionsKt.first(list);
     }
 
+    /** The first element, or null for an empty list. */
+    public static <T> T a0(List<T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** The last element, or null for an empty list. */
     public static Object f0(List list) {
         return CollectionsKt.lastOrNull(list);
