@@ -13,6 +13,13 @@ import java.util.LinkedHashSet
 import org.json.JSONArray
 import org.json.JSONObject
 
+import unnamed.AnimationController as ac
+import unnamed.NanosLambda as dm0
+import unnamed.PointerViewConfiguration as jo2
+import unnamed.PressGestureScopeImpl as mp1
+import kotlin.jvm.internal.Ref.IntRef as ds1
+import unnamed.IndexTarget as gv0
+
 // Several suspend blocks share this class: [label] selects the block, [resumePoint] is its resume state.
 class SuspendingTask : SuspendLambda, TwoArgFunction {
     val label: Int
@@ -62,7 +69,7 @@ class SuspendingTask : SuspendLambda, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value, completion as Continuation) as SuspendingTask).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? = when (label) {
+    override fun invokeSuspend(result: Any?): Any? { return when (label) {
         0 -> {
             val target = receiver as mp1
             when (resumePoint) {
@@ -338,5 +345,5 @@ class SuspendingTask : SuspendLambda, TwoArgFunction {
             1 -> Unit
             else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
-    }
+    } }
 }

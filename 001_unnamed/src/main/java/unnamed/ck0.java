@@ -56,4 +56,9 @@ public final class ck0 implements Function4<Object, Object, Object, Object, Obje
     public static void a(ActionChannel factory, Modifier3 modifier, ActionChannel update, Composer composer, int changed) {
         AndroidViewHost.AndroidView(factory, modifier, update, composer, changed);
     }
+
+    /** currentValueOf(node, local) under its shrunk name: the local's value where the node was composed. */
+    public static Object x(Object node, LocalKey key) {
+        return ComposeHelpers.currentValueOf((ModifierNodeHandle) node, key);
+    }
 }

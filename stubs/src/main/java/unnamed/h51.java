@@ -10,4 +10,12 @@ public final class h51 {
     public static int s(float value) {
         return Math.round(value);
     }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with its default-argument mask (bit 0:
+     * the damping ratio left at its default).
+     */
+    public static KeyframeAnimationSpec v(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return FloatBits.createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

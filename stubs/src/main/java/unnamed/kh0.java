@@ -10,4 +10,9 @@ public final class kh0 {
     public static int S(int changed) {
         return SettingsComposeKt.spreadBits(changed);
     }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock). */
+    public static FrameClocks D(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.clockOf(context);
+    }
 }

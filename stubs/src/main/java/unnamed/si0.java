@@ -11,4 +11,9 @@ public final class si0 {
         node.invalidateOutline();
         j40.x(node);
     }
+
+    /** Whether the context's job is active (CoroutineContext.isActive). */
+    public static boolean B(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

@@ -29,4 +29,7 @@ public final class xs {
             scope.updateScope(new ComposeLambdaWrapper2(owner, uriHandler, content, changed, 2));
         }
     }
+
+    /** LocalViewConfiguration: the pointer timeouts and slop; the default configuration unless a host provides one. */
+    public static final ContentWrapperState s = new ContentWrapperState(() -> PointerViewConfiguration.DEFAULT);
 }
