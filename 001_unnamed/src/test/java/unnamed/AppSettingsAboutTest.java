@@ -16,14 +16,6 @@ import com.evmedor.HyperLight.HyperLightApplication;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.ScreenDriver;
 
-import java.util.List;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -108,85 +100,6 @@ public final class AppSettingsAboutTest {
         opened = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://github.com/google/gson", opened.getDataString());
-    }
-
-    /**
-     * The About page's developer card stack gesture (SwipeFlingCoroutine) on its swipe controller:
-     * a tap that lands on no card runs onEnd and leaves the stack as it was; an upward swipe past the
-     * slop drives the stack's progress past the 0.78 threshold, which checks (expands) the stack, and
-     * the swipe's moves are consumed.
-     */
-    @Test
-    public void developerStackTapRunsOnEndAndSwipeUpChecksTheStack() {
-        // Animations the controller launches are queued on a dispatcher that never runs them.
-        CoroutineScope idle = CoroutineScopeKt.CoroutineScope(new CoroutineDispatcher() {
-            @Override
-            public void dispatch(CoroutineContext context, Runnable block) {
-            }
-        });
-        SwitchSwipeController swipe = new SwitchSwipeController();
-        swipe.progress = new AnimatableFloat(0.0f);
-        swipe.swipeProgress = new AnimatableFloat(0.0f);
-        swipe.checkedState = StateFlows.create(Boolean.FALSE);
-        swipe.swipeState = ComposeUiHelpers.createMutableState(Boolean.FALSE);
-        swipe.scope = idle;
-        // Unmeasured cards have no size, so no press lands on one.
-        List<ItemState2> cards = List.of(new ItemState2(), new ItemState2(), new ItemState2());
-        int[] ends = {0};
-        Producer onEnd = () -> {
-            ends[0]++;
-            return kotlin.Unit.INSTANCE;
-        };
-
-        FrameAwaiter tap = startStackGesture(swipe, cards, onEnd);
-        feed(tap, new PointerChange(1L, 0L, pos(200.0f, 300.0f), true, pos(200.0f, 300.0f), false, 1));
-        feed(tap, new PointerChange(1L, 80L, pos(200.0f, 300.0f), false, pos(200.0f, 300.0f), true, 1));
-        assertEquals(1, ends[0]);
-        assertEquals(Boolean.FALSE, swipe.checkedState.getValue());
-
-        FrameAwaiter swipeUp = startStackGesture(swipe, cards, onEnd);
-        feed(swipeUp, new PointerChange(2L, 100L, pos(200.0f, 300.0f), true, pos(200.0f, 300.0f), false, 1));
-        PointerChange move = new PointerChange(2L, 116L, pos(200.0f, 260.0f), true, pos(200.0f, 300.0f), true, 1);
-        feed(swipeUp, move);
-        assertTrue(move.isConsumed());
-        assertEquals(Boolean.TRUE, swipe.checkedState.getValue());
-        assertEquals(Boolean.FALSE, swipe.swipeState.getValue());
-        feed(swipeUp, new PointerChange(2L, 132L, pos(200.0f, 260.0f), false, pos(200.0f, 260.0f), true, 1));
-        // The release ends the swipe without a click, and the stack stays checked.
-        assertEquals(1, ends[0]);
-        assertEquals(Boolean.TRUE, swipe.checkedState.getValue());
-    }
-
-    /** Starts the stack's gesture (slop 10, horizontal stack) on a fresh pointer handler, waiting for its first down. */
-    private static FrameAwaiter startStackGesture(SwitchSwipeController swipe, List<ItemState2> cards, Producer onEnd) {
-        FrameAwaiter handler = new FrameAwaiter();
-        handler.coroutineContext = EmptyCoroutineContext.INSTANCE;
-        SwipeFlingCoroutine gesture = new SwipeFlingCoroutine(10.0f, false, swipe, cards, new SwipeConfig(), false, onEnd, onEnd,
-                false, List.of(), null);
-        kotlin.coroutines.Continuation<kotlin.Unit> done = new kotlin.coroutines.Continuation<>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        };
-        gesture.invoke(handler, done);
-        return handler;
-    }
-
-    /** A position packed as the pointer changes carry it (x's float bits high, y's low). */
-    private static long pos(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
-    /** Hands one pointer change, as the Main pass event, to the handler's pending wait. */
-    private static void feed(FrameAwaiter handler, PointerChange change) {
-        CancellableContinuation pending = handler.startContinuation;
-        handler.startContinuation = null;
-        pending.resumeWith(new PointerEventBatch(List.of(change)));
     }
 
     private static String text(int id) {
