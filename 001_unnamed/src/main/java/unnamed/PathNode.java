@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Draws scaffoldState through Keys.draw; this node never clips and is never skipped.
+ * A semantics node: its semantics step sets scaffoldState through Keys.draw; it neither clears
+ * nor merges its descendants' semantics.
  */
-public final class PathNode extends BaseModifierNode implements InputHandler {
+public final class PathNode extends ModifierNode implements InputHandler {
 
     @Override
-    public final void drawContent(DrawReceiver receiver) {
+    public final void handle(ResultCallback2 receiver) {
         Keys.draw(receiver, this.scaffoldState);
     }
 
@@ -21,12 +22,12 @@ public final class PathNode extends BaseModifierNode implements InputHandler {
     public LineStyle lineStyle;
 
     @Override
-    public final boolean canClip() {
+    public final boolean interceptsEvents() {
         return false;
     }
 
     @Override
-    public final boolean isSkipped() {
+    public final boolean sharesEvents() {
         return false;
     }
 }

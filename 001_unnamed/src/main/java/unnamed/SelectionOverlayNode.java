@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class SelectionOverlayNode extends NodeBase implements EventListener {
+/**
+ * The default indication's node: on attach it launches SuspendingTask kind 2, which collects the
+ * interaction source pressedState and keeps the flags (a focus sets selected) and redraws the node;
+ * it draws a tint over the content while one is set.
+ */
+public final class SelectionOverlayNode extends ModifierNode implements EventListener {
     public boolean selected;
     public boolean hovered;
     public boolean pressed;
-    public PointerCallback pressedState;
+    public InteractionSource pressedState;
 
     @Override
     public final void onAttach() {
         ComposeUtilsKt.launchCoroutineWithDefaults(
-                this.getNodeScope(), null, new SuspendingTask(this, null, 2), 3);
+                this.getCoroutineScope(), null, new SuspendingTask(this, null, 2), 3);
     }
 
     @Override // unnamed.EventListener
-    public final void onEvent(Event event) {
+    public final void onEvent(LayoutNodeDrawScope event) {
         // Content is drawn first so the tint lies over it.
         event.drawContent();
-        DrawingScope drawScope = event.drawScope;
+        DrawingScope drawScope = event.canvasScope;
         // Selection draws a 0.3 alpha tint and takes precedence over hover or press, which draw
         // 0.1.
         if (this.selected) {

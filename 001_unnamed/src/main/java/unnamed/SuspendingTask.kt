@@ -19,6 +19,7 @@ import unnamed.PointerViewConfiguration as jo2
 import unnamed.PressGestureScopeImpl as mp1
 import kotlin.jvm.internal.Ref.IntRef as ds1
 import unnamed.IndexTarget as gv0
+import unnamed.SelectionOverlayNode as yy
 
 // Several suspend blocks share this class: [label] selects the block, [resumePoint] is its resume state.
 class SuspendingTask : SuspendLambda, TwoArgFunction {

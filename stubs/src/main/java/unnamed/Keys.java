@@ -95,4 +95,9 @@ public final class Keys {
     public static void process(ResultCallback2 semantics) {
         semantics.accept(KeyValues.hiddenKey, Unit.INSTANCE);
     }
+
+    /** Sets the node's bounds value in its semantics, under {@link Bounds#KEY} (PathNode's semantics step). */
+    public static void draw(ResultCallback2 semantics, Bounds bounds) {
+        semantics.accept(Bounds.KEY, bounds);
+    }
 }

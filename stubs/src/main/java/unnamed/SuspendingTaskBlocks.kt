@@ -16,13 +16,14 @@ object j52 {
 
 /**
  * Kind 2: the debug indication's collector. It counts the presses ([e]), hovers ([f]) and focuses
- * ([g]) now in progress and sets the node's ([h]) flags from the counts.
+ * ([g]) now in progress, sets the node's ([h]) flags from the counts (a focus is the node's
+ * selection) and redraws the node when one of them flips.
  */
 class ql(@JvmField val kind: Int) : FlowCollector<Any?> {
     @JvmField var e: Ref.IntRef? = null
     @JvmField var f: Ref.IntRef? = null
     @JvmField var g: Ref.IntRef? = null
-    @JvmField var h: yy? = null
+    @JvmField var h: SelectionOverlayNode? = null
 
     override suspend fun emit(value: Any?) {
         val presses = e!!
@@ -37,9 +38,15 @@ class ql(@JvmField val kind: Int) : FlowCollector<Any?> {
             is FocusInteraction.Unfocus -> focuses.element--
         }
         val node = h!!
-        node.pressed = presses.element > 0
-        node.hovered = hovers.element > 0
-        node.focused = focuses.element > 0
+        val pressed = presses.element > 0
+        val hovered = hovers.element > 0
+        val selected = focuses.element > 0
+        if (node.pressed != pressed || node.hovered != hovered || node.selected != selected) {
+            node.pressed = pressed
+            node.hovered = hovered
+            node.selected = selected
+            Bits.invalidateDraw(node)
+        }
     }
 }
 

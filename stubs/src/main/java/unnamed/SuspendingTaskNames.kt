@@ -23,6 +23,9 @@ fun fc0.c(completion: Continuation): Any? = invoke(completion)
 /** The source's interactions (InteractionSource.interactions) under their shrunk name. */
 val InteractionSource.a: kotlinx.coroutines.flow.SharedFlow<Interaction> get() = interactions
 
+/** The debug indication node's interaction source under its shrunk name. */
+val SelectionOverlayNode.r: InteractionSource get() = pressedState
+
 /** The int value under its shrunk name. */
 fun MutableIntState.g(): Int = intValue
 
