@@ -82,6 +82,14 @@ public abstract class NavigationNode extends FocusNodeHolder implements Traversa
 
     public abstract void onNavigated(IconSource state);
 
+    /**
+     * Whether this node's icon wins over its hovered descendants' (overrideDescendants). The
+     * stylus hover icon element always builds its nodes with false.
+     */
+    public boolean overrideDescendants() {
+        return false;
+    }
+
     public final void popIfPossible() {
         FlagHolder allCollapsed = new FlagHolder();
         allCollapsed.enabled = true;

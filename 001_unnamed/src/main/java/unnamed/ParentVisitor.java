@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One of the shrinker's merged ancestor visitors, told apart by {@link #kind}. Kind 29, the
- * hover-icon node's search for the icon to show: keeps in {@link #found} the nearest ancestor node
- * of the same kind that the pointer is inside, and goes on up.
+ * hover-icon node's search for the icon to show: keeps in {@link #found} the outermost ancestor node
+ * of the same kind that overrides its descendants' icons and that the pointer is inside.
  */
 public final class ParentVisitor implements ActionChannel {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ParentVisitor implements ActionChannel {
             throw new IllegalStateException("ParentVisitor kind " + this.kind + " has no body");
         }
         NavigationNode ancestor = (NavigationNode) node;
-        if (this.found.value == null && ancestor.pendingPop) {
+        if (ancestor.overrideDescendants() && ancestor.pendingPop) {
             this.found.value = ancestor;
         }
         return Boolean.TRUE;

@@ -41,14 +41,14 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
         IconSource icon = this.icon;
         // S0 runs only when the icon really changed and node.t is set. touchBoundsExpansion below
         // is always overwritten.
-        if (!Keys.equal(node.s, icon)) {
-            node.s = icon;
-            if (node.t) {
+        if (!Keys.equal(node.fallbackState, icon)) {
+            node.fallbackState = icon;
+            if (node.pendingPop) {
                 node.S0();
             }
         }
 
-        node.r = this.touchBoundsExpansion;
+        node.parentRef = this.touchBoundsExpansion;
     }
 
     @Override

@@ -65,6 +65,7 @@ public final class Effect extends ViewGroup {
                 AndroidLocals.configuration.createNode(getResources().getConfiguration()),
                 AndroidLocals.resources.createNode(getResources()),
                 AndroidLocals.view.createNode(this.rootView),
+                CompositionLocals.POINTER_ICON_SERVICE.createNode(this.rootView.pointerIconService),
                 Locals.FOCUS_MANAGER.createNode(this.rootView.getFocusOwner()),
                 Locals.KEYBOARD_CONTROLLER.createNode(keyboard),
                 UiLocals.keyboardController.createNode(keyboard),

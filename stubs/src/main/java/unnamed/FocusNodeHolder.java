@@ -4,8 +4,9 @@ package unnamed;
 /**
  * A modifier node that knows whether the pointer is inside it ({@link #focused}). The ancestor
  * search of {@link StateSetter} kind 1 keeps the nearest such ancestor that still has the pointer,
- * so that the pointer leaving a child hands the hover icon back to it.
+ * so that the pointer leaving a child hands the hover icon back to it. A {@link ModifierNodeImpl}:
+ * the hover-icon node reads the pointer icon service from the composition locals.
  */
-public abstract class FocusNodeHolder extends ModifierNode {
+public abstract class FocusNodeHolder extends ModifierNodeImpl {
     public boolean focused;
 }
