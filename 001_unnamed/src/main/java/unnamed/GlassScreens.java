@@ -22,7 +22,7 @@ public final class GlassScreens {
      */
     public static void GlassScreenHeader(PagerState state, Modifier3 modifier, ScaleMetrics contentPadding, Object pageSize,
             int beyondViewportPageCount, VerticalAlignment verticalAlignment, SegmentApplier flingBehavior,
-            boolean userScrollEnabled, OverscrollEffect pageNestedScrollConnection, SharedSingleton snapPosition,
+            boolean userScrollEnabled, OverscrollEffect pageNestedScrollConnection, c72 snapPosition,
             OverscrollHandler overscrollEffect, ComposableBlock pageContent, Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1870245210);
         Modifier3 pagerModifier = modifier != null ? modifier : ModifierCompanion.INSTANCE;

@@ -15,7 +15,7 @@ public final class ScreenHeaderLambda implements TwoArgFunction {
     public SegmentApplier state;
     public boolean enabled;
     public OverscrollEffect overscroll;
-    public SharedSingleton constraints;
+    public c72 constraints;
     public OverscrollHandler extra;
     public ComposableBlock alignment;
 
