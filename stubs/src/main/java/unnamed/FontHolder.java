@@ -5,9 +5,10 @@ package unnamed;
  * A transition's animation whose spec and target values are given where it is read
  * (createDeferredAnimation, in the first commit's ComposeFontHelper): {@link #animate} makes its
  * data (StateRefImpl) on the first read and adds its animation to the transition; the effect that
- * removes it runs when the deferred animation leaves the composition.
+ * removes it runs when the deferred animation leaves the composition. The DeferredAnimation that an
+ * enter/exit transition's child ({@link ChildAnimation}) is too.
  */
-public final class FontHolder implements Transition.Deferred {
+public final class FontHolder implements Transition.Deferred, DeferredAnimation {
     /** The transition's holder. */
     public StateHolder source;
     /** The converter between the animated value and its vector. */
@@ -19,6 +20,7 @@ public final class FontHolder implements Transition.Deferred {
      * The animated value: the data is made on the first call, and each call hands it the current
      * spec and target-value functions and brings it up to date with the transition's segment.
      */
+    @Override
     public StateRef animate(ActionChannel transitionSpec, ActionChannel targetValueByState) {
         Transition transition = this.source.transition;
         StateRefImpl data = (StateRefImpl) this.valueState.getValue();

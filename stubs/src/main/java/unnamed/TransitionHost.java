@@ -8,35 +8,45 @@ import java.util.List;
  * A transition from its current state to {@link #targetState} (both snapshot states, so layouts and
  * compositions that read them follow). Its child animations ({@link #createDeferredAnimation}) move
  * their values toward the target state's value when they are read; once each has reached the value of
- * the target state, the transition settles: the current state becomes the target.
+ * the target state, the transition settles: the current state becomes the target. The states are
+ * those of {@link #transition} (the updateTransition engine's Transition): its target, its committed
+ * state, its segment and its running flag, moved by its own rules ({@link Transition#updateTarget});
+ * this class adds the child animations that run in {@link #scope} rather than on its frame clock.
  */
 public class TransitionHost {
+    /** The transition whose states this one is. */
+    public final Transition transition;
     public final MutableValue targetState;
-    private final MutableValue current;
     /** Where the child animations run. */
     public final kotlinx.coroutines.CoroutineScope scope;
     final List<ChildAnimation> animations = new ArrayList<>();
 
     public TransitionHost(Object initialState, kotlinx.coroutines.CoroutineScope scope) {
-        this.targetState = new BlendInfo(initialState, StatePolicies.STRUCTURAL);
-        this.current = new BlendInfo(initialState, StatePolicies.STRUCTURAL);
+        this.transition = new Transition(new ValueHoldState(initialState), null, "EnterExitTransition");
+        this.targetState = this.transition.targetState;
         this.scope = scope;
     }
 
     public Object currentState() {
-        return this.current.getValue();
+        return this.transition.getCurrentState();
     }
 
-    /** The pair of states the transition runs between now. */
+    /** The pair of states the transition runs between now (the transition's segment). */
     public Segment segment() {
-        return new Segment(currentState(), this.targetState.getValue());
+        TransitionSegment segment = this.transition.getSegment();
+        return new Segment(segment.initialState(), segment.targetState());
     }
 
-    /** Sets the state to move to; with no child animation there is nothing to wait for. */
+    /**
+     * Sets the state to move to (an interrupted change takes its old target as the current state);
+     * with no child animation there is nothing to wait for.
+     */
     public void animateTo(Object target) {
-        this.targetState.setValue(target);
+        this.transition.updateTarget(target);
         if (this.animations.isEmpty()) {
-            this.current.setValue(target);
+            settle(target);
+        } else if (!SettingsComposeKt.equalsNullSafe(currentState(), target)) {
+            this.transition.transitionState.isRunning.setValue(Boolean.TRUE);
         }
     }
 
@@ -58,9 +68,15 @@ public class TransitionHost {
                 return;
             }
         }
+        settle(target);
+    }
+
+    /** The current state becomes {@code target} and the transition stops running. */
+    private void settle(Object target) {
         if (!SettingsComposeKt.equalsNullSafe(currentState(), target)) {
-            this.current.setValue(target);
+            this.transition.transitionState.states.committed.setValue(target);
         }
+        this.transition.transitionState.isRunning.setValue(Boolean.FALSE);
     }
 
     /** The initial and target state of a transition. */
