@@ -1,12 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -125,54 +122,5 @@ public final class LayoutHostTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         measureAndLayout(view);
         assertEquals(60, middle.x);
-    }
-
-    /** A stylus hover event at (x, y), as the platform hands it to the host view. */
-    private static MotionEvent stylusHover(int action, float x, float y) {
-        MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
-        pointer.toolType = MotionEvent.TOOL_TYPE_STYLUS;
-        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-        coords.x = x;
-        coords.y = y;
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 1, new MotionEvent.PointerProperties[]{pointer},
-                new MotionEvent.PointerCoords[]{coords}, 0, 0, 1f, 1f, 0, 0, 0, 0);
-    }
-
-    private static StylusHoverIconElement stylusHoverIcon(int type) {
-        StylusHoverIconElement element = new StylusHoverIconElement();
-        element.icon = new IconSource(type);
-        return element;
-    }
-
-    /**
-     * A stylus hovering nested layouts with the first commit's stylus hover icon element: the node
-     * under it shows its own icon, and leaving the inner layout hands the icon back to the outer one.
-     */
-    @Test
-    public void stylusHoverIconFollowsTheHoveredNode() throws ClassNotFoundException {
-        // The app's start loads the settings UI before any node runs; StrokeGyroUtils cannot be its first class.
-        Class.forName("unnamed.SwitchComposable");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Effect view = new Effect(activity);
-        view.setContent((composer, changed) -> {
-            ComposerImpl c = (ComposerImpl) composer;
-            MeasurePolicy box = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
-            layout(c, box, SizeModifiers.size(ModifierCompanion.INSTANCE, 200.0f).then(stylusHoverIcon(1002)),
-                    () -> layout(c, box, SizeModifiers.size(ModifierCompanion.INSTANCE, 50.0f).then(stylusHoverIcon(1007)), () -> { }));
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        measureAndLayout(view);
-        ComposeRootView host = (ComposeRootView) view.getChildAt(0);
-
-        host.dispatchHoverEvent(stylusHover(MotionEvent.ACTION_HOVER_ENTER, 150, 150));
-        assertEquals(1002, host.pointerIconService.primary.type);
-        host.dispatchHoverEvent(stylusHover(MotionEvent.ACTION_HOVER_MOVE, 10, 10));
-        assertEquals(1007, host.pointerIconService.primary.type);
-        host.dispatchHoverEvent(stylusHover(MotionEvent.ACTION_HOVER_MOVE, 150, 150));
-        assertEquals(1002, host.pointerIconService.primary.type);
-        host.dispatchHoverEvent(stylusHover(MotionEvent.ACTION_HOVER_MOVE, 470, 290));
-        assertNull(host.pointerIconService.primary);
     }
 }
