@@ -42,8 +42,8 @@ public final class CoroutineContextCache implements CoroutineScope, RememberCall
     }
 
     @Override
-    public final CoroutineContext getContext() {
-        CoroutineContext clockContext;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext clockContext, coroutineContext2;
         CoroutineContext coroutineContext = this.cachedContext;
         // Unlocked fast path. The marker still falls through so that a cancelled context gets
         // built.
@@ -59,7 +59,7 @@ public final class CoroutineContextCache implements CoroutineScope, RememberCall
         // Re-read under the lock, because another thread may have stored a context or the marker
         // since the unlocked read.
         synchronized (this.lock) {
-            CoroutineContext coroutineContext2 = this.cachedContext;
+            coroutineContext2 = this.cachedContext;
             if (coroutineContext2 != null) {
                 if (coroutineContext2 == EMPTY_CONTEXT) {
                     CoroutineContext coroutineContext3 = this.baseContext;

@@ -65,12 +65,12 @@ class FrameAwaiter :
 
     fun runWithTimeout(timeoutMillis: Long, block: TwoArgFunction, completion: ContinuationImpl?): Any? {
         // Reuse the frame when it is being resumed, otherwise start a new one
-        val frame = if (completion is TimeoutCoroutine && (completion.label and Int.MIN_VALUE) != 0) {
+        val frame = if (completion is SuspendResultContinuation && (completion.label and Int.MIN_VALUE) != 0) {
             // The high bit marks a frame being resumed and is cleared before the label is read.
             completion.label = completion.label - Int.MIN_VALUE
             completion
         } else {
-            TimeoutCoroutine(this, completion)
+            SuspendResultContinuation(this, completion)
         }
         var result = frame.result
         val suspended = COROUTINE_SUSPENDED

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+import com.evmedor.HyperLight.utils.hookutils.blur.HyperLightCommonGyroscopeBlurRefresher;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class GyroSensorListener implements SensorEventListener {
         return; // Too small changes, ignore
       }
 
-      long stamp = StrokeGyroUtils.sampleStamp;
+      long stamp = StrokeGyroUtils.sampleTimestamp;
       // A sampleStamp that was already refreshed is not refreshed again.
       if (stamp == this.tracker.lastSampleStamp) {
         return;
@@ -78,7 +79,7 @@ public final class GyroSensorListener implements SensorEventListener {
         if (items.size() == 1) {
           Map.Entry entry = (Map.Entry) items.get(0);
           View view = (View) entry.getKey();
-          TrackedViewState snapshot = (TrackedViewState) entry.getValue();
+          HyperLightCommonGyroscopeBlurRefresher.RefreshAction snapshot = (HyperLightCommonGyroscopeBlurRefresher.RefreshAction) entry.getValue();
           if (view != null && snapshot != null && view.isAttachedToWindow()) {
             ViewRefreshTask task = new ViewRefreshTask(0);
             task.owner = target;

@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
 
 import org.junit.Test;
 
@@ -30,5 +33,30 @@ public final class JobCompletionTest {
         second.makeCompletingOnce("b");
         assertTrue(parent.isCompleted());
         assertEquals("left", parent.getCancellationException().getMessage());
+    }
+
+    /**
+     * A remembered scope (the first commit's CoroutineContextCache) builds its context once; leaving
+     * the composition cancels its job, and a scope forgotten before first use hands out a job that
+     * is cancelled already.
+     */
+    @Test
+    public void rememberedScopeBuildsItsContextOnceAndIsCancelledWhenForgotten() {
+        CoroutineContextCache used = new CoroutineContextCache();
+        used.baseContext = EmptyContext.INSTANCE;
+        used.lock = used;
+        CoroutineContext context = used.getCoroutineContext();
+        assertSame(context, used.getCoroutineContext());
+        Job3 job = (Job3) context.get(LayoutElement.JOB_KEY);
+        assertTrue(job.isActive());
+        used.onDetach();
+        assertFalse(job.isActive());
+
+        CoroutineContextCache forgotten = new CoroutineContextCache();
+        forgotten.baseContext = EmptyContext.INSTANCE;
+        forgotten.lock = forgotten;
+        forgotten.onDetach();
+        Job3 late = (Job3) forgotten.getCoroutineContext().get(LayoutElement.JOB_KEY);
+        assertFalse(late.isActive());
     }
 }

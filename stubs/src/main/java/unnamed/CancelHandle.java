@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * cancellation cancels it, its failure cancels the parent, and the parent completes only after it.
  * The job is its own context element under {@link RuntimeKeys#JOB_KEY}.
  */
-public abstract class CancelHandle extends JobState implements Job3, CoroutineContext.Element {
+public abstract class CancelHandle extends JobState implements Job3, CompletableState {
     /** The handle that links this job to its parent (a {@link CancellableParent}), or null. */
     public static final AtomicReferenceFieldUpdater<CancelHandle, Object> parentHandleUpdater =
             AtomicReferenceFieldUpdater.newUpdater(CancelHandle.class, Object.class, "parentHandle");
@@ -135,6 +135,12 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
     @Override
     public void cancel(CancellationException cause) {
         cancelImpl(cause != null ? cause : new CancellationException(cancellationMessage()));
+    }
+
+    /** Cancels this job from outside, as its owner does with a job it made by hand. */
+    @Override
+    public final void cancelWith(CancellationException cause) {
+        cancel(cause);
     }
 
     /** The parent was cancelled: this child is cancelled with the parent's cause. */

@@ -95,25 +95,40 @@ public final class Effects {
         return new RememberedScope(main().plus(SupervisorKt.SupervisorJob(null)));
     }
 
+    /**
+     * The scope handed out by {@link #rememberScope}: its context is built once, on first use, by the
+     * first commit's {@link CoroutineContextCache} (the parent context with a job of its own), which
+     * cancels that job when the slot leaves. The tasks launched here run on the kotlinx job of the
+     * parent context, so leaving cancels that one too.
+     */
     private static final class RememberedScope implements TaskScope, CoroutineScopeRef, RememberCallbacks {
-        private final CoroutineContext context;
+        private final CoroutineContextCache cache = new CoroutineContextCache();
 
         RememberedScope(CoroutineContext context) {
-            this.context = context;
+            this.cache.baseContext = context;
+            this.cache.lock = this.cache;
         }
 
         @Override
         public CoroutineContext getCoroutineContext() {
-            return context;
+            return cache.getCoroutineContext();
         }
 
         @Override
         public void onCancel() {
+            cache.onCancel();
         }
 
         @Override
         public void onDetach() {
-            JobKt.cancel(context, null);
+            cache.onDetach();
+            JobKt.cancel(cache.baseContext, null);
+        }
+
+        @Override
+        public void onDestroy() {
+            cache.onDestroy();
+            JobKt.cancel(cache.baseContext, null);
         }
     }
 

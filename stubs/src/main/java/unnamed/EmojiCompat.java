@@ -7,7 +7,7 @@ package unnamed;
  * follows the loader's report. Until something calls {@link #init}, {@link #isConfigured} is false
  * and the emoji initializer's load step does nothing.
  */
-public final class EmojiCompat {
+public final class EmojiCompat extends LoadController {
     public static final int LOAD_STATE_LOADING = 0;
     public static final int LOAD_STATE_SUCCEEDED = 1;
     public static final int LOAD_STATE_FAILED = 2;
@@ -25,6 +25,7 @@ public final class EmojiCompat {
 
     private EmojiCompat(TextMeasurer2 config) {
         this.config = config;
+        this.executor = config.config;
     }
 
     /** Configures the instance with {@code config} unless one is configured already; answers the instance. */
@@ -57,20 +58,21 @@ public final class EmojiCompat {
             }
             loadState = LOAD_STATE_LOADING;
         }
-        try {
-            config.config.load(new LoadCallback(this));
-        } catch (Throwable error) {
-            onFailed(error);
-        }
+        // The first commit's loader step (CompatInternal19): it hands the metadata loader its callback.
+        JobHolder internal = new JobHolder();
+        internal.controller = this;
+        internal.start();
     }
 
-    void onLoaded(EmojiMetadata loaded) {
+    @Override
+    public void onLoaded(EmojiMetadata loaded) {
         metadata = loaded;
         loadState = LOAD_STATE_SUCCEEDED;
         notifyInitCallbacks();
     }
 
-    void onFailed(Throwable error) {
+    @Override
+    public void onFailure(Throwable error) {
         failure = error;
         loadState = LOAD_STATE_FAILED;
         notifyInitCallbacks();
@@ -114,57 +116,5 @@ public final class EmojiCompat {
                 }
             }
         });
-    }
-
-    /**
-     * The metadata loader's callback (MetadataRepoLoaderCallback), merged by the shrinker into
-     * {@link UiHelpers} as y (failed) and z (loaded); the base class's other roles are not its.
-     */
-    static final class LoadCallback extends UiHelpers {
-        private final EmojiCompat compat;
-
-        LoadCallback(EmojiCompat compat) {
-            this.compat = compat;
-        }
-
-        @Override
-        public void z(EmojiMetadata metadata) {
-            compat.onLoaded(metadata);
-        }
-
-        @Override
-        public void y(Throwable error) {
-            compat.onFailed(error);
-        }
-
-        @Override
-        public void B(ThreadNode node, ThreadNode next) {
-            throw new UnsupportedOperationException("A loader callback is no atomic helper");
-        }
-
-        @Override
-        public void C(ThreadNode node, Thread thread) {
-            throw new UnsupportedOperationException("A loader callback is no atomic helper");
-        }
-
-        @Override
-        public boolean n(CapsuleBaseHandler future, ListenerRecord expect) {
-            throw new UnsupportedOperationException("A loader callback is no atomic helper");
-        }
-
-        @Override
-        public boolean o(CapsuleBaseHandler future, Object expect, Object update) {
-            throw new UnsupportedOperationException("A loader callback is no atomic helper");
-        }
-
-        @Override
-        public boolean p(CapsuleBaseHandler future, ThreadNode expect, ThreadNode update) {
-            throw new UnsupportedOperationException("A loader callback is no atomic helper");
-        }
-
-        @Override
-        public void u(PathState path, float interpolation, float size) {
-            throw new UnsupportedOperationException("A loader callback draws no corner");
-        }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,6 +18,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class FrameClock extends CoroutineDispatcher {
     /** The companion the per-thread lookups go through; it holds no state of its own. */
     public static final Object owner = new Object();
+
+    /** Finds a context's dispatcher when it is a FrameClock (a Looper thread's), else nothing. */
+    public static final CoroutineContext.Key<FrameClock> KEY = new AbstractCoroutineContextKey<ContinuationInterceptor, FrameClock>(
+            ContinuationInterceptor.Key, element -> element instanceof FrameClock ? (FrameClock) element : null) {
+    };
 
     public final Choreographer choreographer;
     public final Handler handler;

@@ -10,4 +10,9 @@ public interface MeasureConfig {
 
     /** Loads the metadata in the background and reports it (or the failure) to {@code callback}. */
     void load(UiHelpers callback);
+
+    /** {@link #load} under the name EmojiCompat's loader step (JobHolder) calls it by. */
+    default void execute(UiHelpers callback) {
+        load(callback);
+    }
 }

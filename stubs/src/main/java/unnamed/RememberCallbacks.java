@@ -10,4 +10,11 @@ public interface RememberCallbacks {
     void onCancel();
 
     void onDetach();
+
+    /**
+     * The value was made but its composition was dropped before it was stored (RememberObserver's
+     * onAbandoned); by default there is nothing to undo, as onCancel never ran.
+     */
+    default void onDestroy() {
+    }
 }

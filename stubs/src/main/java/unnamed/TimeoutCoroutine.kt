@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-/** The frame of [FrameAwaiter.runWithTimeout]: it keeps the timeout job while the block runs. */
+/** A frame for FrameAwaiter.runWithTimeout's shape; the first commit's SuspendResultContinuation is the one it makes. */
 class TimeoutCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationImpl(completion) {
     /** The resume point; its sign bit marks a frame being resumed. */
     @JvmField var label: Int = 0
@@ -37,7 +37,7 @@ class TimeoutOrNullCoroutine(private val awaiter: FrameAwaiter, completion: Cont
  * The block handed back in when a frame resumes: a resumed frame goes on after its block, so this
  * one never runs (compiled code passes null there).
  */
-private object ResumedFrame : TwoArgFunction {
+object ResumedFrame : TwoArgFunction {
     override fun invoke(obj: Any?, obj2: Any?): Any? =
         throw IllegalStateException("a resumed frame does not run its block again")
 }

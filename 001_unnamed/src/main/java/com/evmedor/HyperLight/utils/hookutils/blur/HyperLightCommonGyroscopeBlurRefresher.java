@@ -361,6 +361,43 @@ public final class HyperLightCommonGyroscopeBlurRefresher {
        }
    }
 
+    // ---- The refresher as the shrunk gyroscope listener's tracker (unnamed.StrokeTracker) sees it ----
+
+    /** The tracked views and their refresh actions; iterate under the map's own lock. */
+    public Map<View, RefreshAction> trackedViewActions() {
+        return mTrackedViewActions;
+    }
+
+    public String tag() {
+        return mTag;
+    }
+
+    /** Drops detached views; with none left the gyroscope is released. */
+    public void releaseGyroscopeIfIdle() {
+        maybeReleaseGyroscopeIfIdle();
+    }
+
+    /** Drops detached or null entries with their attach listeners. */
+    public void removeInvalidTrackedViews() {
+        cleanupInvalidTrackedViews();
+    }
+
+    /** Unregisters the gyroscope listener and resets the throttle state. */
+    public void releaseGyroscope() {
+        unregisterGyroscopeListener();
+    }
+
+    /** Refreshes one tracked view with its action, then forces its blur to redraw. */
+    public void refreshView(View view, RefreshAction refreshAction) {
+        try {
+            refreshAction.refresh(view);
+        } catch (Throwable e) {
+            HookLogger.e(mTag, "refresh error: " + e.getMessage());
+        } finally {
+            forceRealtimeBlurRedraw(view);
+        }
+    }
+
     public interface RefreshAction {
         void refresh(View view);
     }
