@@ -114,4 +114,28 @@ public final class AnimationControllerTest {
         assertEquals(7.0f, ((Number) controller.secondaryState.getValue()).floatValue(), 0.0f);
         assertFalse(controller.isRunning());
     }
+
+    /** A value that leaves the bounds stops on the bound it reached, ending with BoundReached and no velocity. */
+    @Test
+    public void animationPastItsBoundStopsOnTheBound() {
+        AnimationController controller = new AnimationController(0.0f, LazyValue2.FLOAT, null, 12);
+        controller.configureBounds(0.0f, 50.0f);
+        Outcome outcome = new Outcome();
+        List<Float> frames = new ArrayList<>();
+        controller.animateTo(100.0f, FloatBits.createTween(300, 2, null), null, animated -> {
+            frames.add(valueOf(animated));
+            return Unit.INSTANCE;
+        }, outcome);
+        for (int i = 0; i < 40 && !outcome.resumed; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+
+        assertTrue(outcome.resumed);
+        AnimationResult result = (AnimationResult) outcome.result;
+        assertSame(EndReason.BoundReached, result.endReason);
+        assertEquals(50.0f, ((Number) result.endState.getValue()).floatValue(), 0.0f);
+        assertEquals(50.0f, valueOf(controller), 0.0f);
+        assertEquals(50.0f, frames.get(frames.size() - 1), 0.0f);
+        assertFalse(controller.isRunning());
+    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Compose animation-core: Animatable, written from its callers.
 package unnamed
 
-import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -57,7 +56,8 @@ open class AnimationController(
     /** The same state as [secondaryState], under the name the size animation reads. */
     @JvmField val targetValue: BlendInfo = secondaryState
 
-    private val runningState = BlendInfo(false, StatePolicies.STRUCTURAL)
+    /** Whether an animation runs, as a state (the shrunk run's frame block sets it). */
+    internal val runningState = BlendInfo(false, StatePolicies.STRUCTURAL)
     private val mutex = Mutex()
     private val owner = AtomicReference<Job?>(null)
 
@@ -110,52 +110,19 @@ open class AnimationController(
         block: ((AnimationController) -> Any?)? = null,
     ): AnimationResult = mutate {
         val spec = animationSpec.resolve(converter)
-        val start = converter.toVector(value())
-        val end = converter.toVector(targetValue)
-        val velocity = initialVelocity?.let { converter.toVector(it) }
-            ?: primaryState.velocityVector ?: start.newVector()
-        secondaryState.value = targetValue
-        runningState.value = true
-        val duration = spec.getDurationNanos(start, end, velocity)
-        var startNanos = Long.MIN_VALUE
-        var endReason = EndReason.Finished
-        try {
-            var finished = false
-            while (!finished) {
-                finished = withFrameNanos { frameNanos ->
-                    if (startNanos == Long.MIN_VALUE) startNanos = frameNanos
-                    val playTime = frameNanos - startNanos
-                    val done = !spec.isInfinite && playTime >= duration
-                    primaryState.lastFrameTimeNanos = frameNanos
-                    if (done) {
-                        primaryState.velocityVector = start.newVector()
-                        primaryState.stateHolder.value = targetValue
-                    } else {
-                        primaryState.velocityVector =
-                            spec.getVelocityFromNanos(playTime, start, end, velocity) as AnimVector
-                        primaryState.stateHolder.value =
-                            converter.fromVector(spec.getValueFromNanos(playTime, start, end, velocity) as AnimVector)
-                    }
-                    // A float animation that leaves its bounds stops on the bound it reached.
-                    val value = primaryState.stateHolder.value
-                    val bounded = adaptValue(value)
-                    val boundReached = bounded != value
-                    if (boundReached) {
-                        primaryState.stateHolder.value = bounded
-                        primaryState.velocityVector = start.newVector()
-                        endReason = EndReason.BoundReached
-                    }
-                    block?.invoke(this)
-                    done || boundReached
-                }
+        // The run starts from the given velocity, else from the current one, else at rest.
+        val velocity = initialVelocity
+            ?: primaryState.velocityVector?.let { converter.fromVector(it) }
+            ?: converter.fromVector(converter.toVector(value()).newVector())
+        val animation = kf2(spec, converter, value(), targetValue, velocity)
+        val onUpdate = block?.let { update ->
+            object : fc0 {
+                override fun invoke(p1: Any?): Any? = update(p1 as AnimationController)
             }
-            AnimationResult().also {
-                it.endReason = endReason
-                it.endState = primaryState
-            }
-        } finally {
-            runningState.value = false
         }
+        // The first commit's runAnimation body moves the value frame by frame, holds it within the
+        // bounds (ending with BoundReached there) and ends the animation on finish or cancellation.
+        PreheatCollectJob(this, velocity, animation, Long.MIN_VALUE, onUpdate).invoke()
     }
 
     /** [animateTo] under the name the overscroll effect's fling calls. */

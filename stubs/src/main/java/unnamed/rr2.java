@@ -20,4 +20,9 @@ public final class rr2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** A copy of {@code vector} (copyVector), so the copy can change while the original stays. */
+    public static AnimVector x(AnimVector vector) {
+        return vector.copy();
+    }
 }
