@@ -34,6 +34,8 @@ public final class ComposerImpl extends ComposerCore {
         RecomposeScopeImpl scope;
         /** The composition locals in force inside a provider group. */
         CompositionScope locals;
+        /** Whether the group holds a composition context (the writer's markGroup). */
+        boolean marked;
 
         Group(int key, Object dataKey, Group parent) {
             this.key = key;
@@ -828,5 +830,35 @@ public final class ComposerImpl extends ComposerCore {
     /** {@link #changed(boolean)} under the shrunk name the text field's cursor calls. */
     public boolean g(boolean value) {
         return changed(value);
+    }
+
+    /** The writer new groups are inserted with, as the composition-context builder marks its group. */
+    public final s62 I = new s62(this);
+    /** Whether parameter information is collected for tooling (off in this build). */
+    public boolean q;
+    /** Whether source markers are recorded for tooling (off in this build). */
+    public boolean C;
+
+    /** startGroup(key, objectKey) under its shrunk name. */
+    public void Y(int key, Object objectKey) {
+        startGroup(key, objectKey);
+    }
+
+    /** nextSlot under its shrunk name. */
+    public Object H() {
+        return nextSlot();
+    }
+
+    /** updateValue under its shrunk name. */
+    public void l0(Object value) {
+        updateValue(value);
+    }
+
+    /** Marks the group being written (see {@link s62#z}). */
+    void markGroup() {
+        Frame frame = this.frames.peek();
+        if (frame != null) {
+            frame.group.marked = true;
+        }
     }
 }

@@ -33,4 +33,12 @@ public final class PulseFactory {
 
     /** RectangleShape, under the name the slider thumb and bottom bar backgrounds read it by. */
     public static final RoundedShape RECTANGLE = ShapeDefaults.RECTANGLE;
+
+    /**
+     * ContextMenuArea(manager, content) with its changed mask: composes the text field's content
+     * inside the area of its selection manager's context menu (the menu itself is not shown here).
+     */
+    public static void c(oh2 manager, ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 0xE));
+    }
 }

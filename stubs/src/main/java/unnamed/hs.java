@@ -11,6 +11,16 @@ import java.util.Set;
 public final class hs {
     /** The composers of the compositions made under this context. */
     public Set e;
+    /** The compound key hash of the group the context was made in. */
+    public long a;
+    /** Whether the composer collected parameter information when the context was made. */
+    public boolean b;
+    /** Whether the composer recorded source markers when the context was made. */
+    public boolean c;
+    /** The composition locals in force where the context was made; renewed on each composition. */
+    public gj1 f;
+    /** The composer that made the context. */
+    public ComposerImpl g;
 
     /** Disposes the context: it no longer holds the compositions made under it. */
     public void w() {

@@ -12,4 +12,9 @@ public final class i6 {
         ComposeUtilsKt.TwoLineText(title, titleColor, summary, summaryColor, leftAction, rightActions, modifier, insideMargin,
                 onClick, holdDownState, enabled, interactionSource, composer, changed, changed1, defaults);
     }
+
+    /** The modifier with the drag-axis element after it (which axis a drag inside runs along). */
+    public static Modifier3 q(Modifier3 modifier, mj0 axis) {
+        return modifier.then(axis);
+    }
 }

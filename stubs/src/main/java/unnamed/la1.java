@@ -19,6 +19,8 @@ public class la1 {
     public long position;
     public int width;
     public int height;
+    /** The layout node this coordinator belongs to. */
+    public os0 r;
 
     /** The node at the inner end of this coordinator's stretch (its tail). */
     public q61 Y0() {

@@ -32,4 +32,24 @@ public final class os0 {
     public os0 u() {
         return this.parent;
     }
+
+    private static int lastId;
+
+    /** The semantics id of the node, unique in the process. */
+    public final int e = nextId();
+    /** Whether the node is deactivated (kept for reuse, not shown). */
+    public boolean x;
+    /** The owner of the node while it is attached, else null. */
+    public og1 r;
+    /** The child layout nodes, in order. */
+    final s81 children = new s81();
+
+    private static synchronized int nextId() {
+        return ++lastId;
+    }
+
+    /** The child layout nodes, in order (the children vector). */
+    public s81 z() {
+        return this.children;
+    }
 }

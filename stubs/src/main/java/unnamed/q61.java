@@ -7,7 +7,7 @@ package unnamed;
  * the union of the kinds of itself and every node after it, so a walk can skip chains that hold no
  * node of the kind it looks for.
  */
-public class q61 {
+public class q61 implements a00 {
     /** The node this one acts for: itself, unless it is delegated to by another node. */
     public q61 d = this;
     /** The kinds this node implements, one bit each (0x400 focus target, 0x1000 focus event, ...). */

@@ -1,0 +1,31 @@
+// Stand-in for Compose foundation: the scrollable element under its shrunk name, written from its callers.
+package unnamed;
+
+import java.util.Objects;
+
+/** scrollable's element: the state ({@link #a}) a drag along {@link #c} scrolls, flung by {@link #b}. */
+public final class kt0 implements Visitable {
+    public ot0 a;
+    public aj b;
+    public Orientation c;
+
+    /** A drag delta along the axis, handed to the state; answers the part used. */
+    public float drag(float delta) {
+        return this.a.transform(delta);
+    }
+
+    /** The drag ended with this velocity: the fling behaviour flings the state. */
+    public float fling(float velocity) {
+        return this.b.a(this.a, velocity);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof kt0 o && o.a == this.a && o.b == this.b && o.c == this.c;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.a, this.b, this.c);
+    }
+}
