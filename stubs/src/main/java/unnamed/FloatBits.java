@@ -100,6 +100,9 @@ public final class FloatBits {
     /** RectangleShape, under the name the background callers pass it: {@link ShapeDefaults#RECTANGLE}. */
     public static final RoundedShape RECTANGLE = ShapeDefaults.RECTANGLE;
 
+    /** RectangleShape, under the name the glass content's background passes it ({@link UiHelpers#l}). */
+    public static final RoundedShape r = ShapeDefaults.RECTANGLE;
+
     /** background()'s default shape, RectangleShape, under the name the glass blocks layout passes it. */
     public static final RoundedShape defaultSpec = ShapeDefaults.RECTANGLE;
     /** The swipe-back layout's background shape: the plain rectangle. */

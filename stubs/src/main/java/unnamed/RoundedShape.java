@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * A rectangle whose four corners share one radius: a size in dp, or a percentage of the shorter
  * side (50% is a circle or a capsule). {@link #outline} gives the path clip and background fill.
  */
-public final class RoundedShape implements SliderThumbState, GraphicsBrush, ShadowMode, ShapeSpec {
+public final class RoundedShape implements SliderThumbState, GraphicsBrush, ShadowMode, ShapeSpec, w42 {
     public final float radiusDp;
     public final int percent;
 
