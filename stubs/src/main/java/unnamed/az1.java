@@ -5,4 +5,7 @@ package unnamed;
 public interface az1 {
     /** Moves the offset by delta (pixels), clamped to the anchors; answers the part used. */
     float dispatchRawDelta(float delta);
+
+    /** settle: moves to the anchor the offset and the release velocity (pixels per second) point at. */
+    void settle(float velocity);
 }

@@ -4,19 +4,33 @@ package unnamed;
 import java.util.Objects;
 
 /** scrollable's element: the state ({@link #a}) a drag along {@link #c} scrolls, flung by {@link #b}. */
-public final class kt0 implements Visitable {
+public final class kt0 extends AxisDragElement {
     public ot0 a;
     public aj b;
     public Orientation c;
 
-    /** A drag delta along the axis, handed to the state; answers the part used. */
-    public float drag(float delta) {
-        return this.a.transform(delta);
+    @Override
+    Orientation axis() {
+        return this.c;
+    }
+
+    @Override
+    boolean dragEnabled() {
+        return this.a != null;
+    }
+
+    /** A drag delta along the axis goes to the state. */
+    @Override
+    void onDelta(float delta) {
+        this.a.transform(delta);
     }
 
     /** The drag ended with this velocity: the fling behaviour flings the state. */
-    public float fling(float velocity) {
-        return this.b.a(this.a, velocity);
+    @Override
+    void onStop(float velocity) {
+        if (this.b != null) {
+            this.b.a(this.a, velocity);
+        }
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** anchoredDraggable's element: the state, axis, thresholds and interaction source of one anchored drag. */
-public final class ny1 implements Visitable {
+public final class ny1 extends AxisDragElement {
     public final h7 velocityThreshold;
     public final oh1 confineValue;
     public final h80 positionalThreshold;
@@ -26,9 +26,26 @@ public final class ny1 implements Visitable {
         this.reverseDirection = reverseDirection;
     }
 
-    /** A drag delta along the axis, handed to the state (reversed when asked); answers the part used. */
-    public float drag(float delta) {
-        return this.enabled ? this.state.dispatchRawDelta(this.reverseDirection ? -delta : delta) : 0.0f;
+    @Override
+    Orientation axis() {
+        return this.orientation;
+    }
+
+    @Override
+    boolean dragEnabled() {
+        return this.enabled;
+    }
+
+    /** A drag delta along the axis goes to the state, reversed when asked. */
+    @Override
+    void onDelta(float delta) {
+        this.state.dispatchRawDelta(this.reverseDirection ? -delta : delta);
+    }
+
+    /** On release the state settles at an anchor for the release velocity (reversed when asked). */
+    @Override
+    void onStop(float velocity) {
+        this.state.settle(this.reverseDirection ? -velocity : velocity);
     }
 
     @Override
