@@ -606,4 +606,19 @@ public final class LiquidGlassUtils {
         }
         composeWithProviders(values.toArray(new NodeState[0]), content, composer, changed);
     }
+
+    /** The soft glass page's first top-bar action icon (a placeholder shape, as the other action icons). */
+    public static final TwoArgFunction q = new PlaceholderIconContent(0xFF3949AB);
+
+    /** The soft glass page's second top-bar action icon (a placeholder shape). */
+    public static final TwoArgFunction r = new PlaceholderIconContent(0xFF00897B);
+
+    /**
+     * The theme around {@code content}: {@code colors} bound to the colour scheme local and
+     * {@code typography} to the text styles local, as MaterialTheme(colorScheme, typography) binds them.
+     */
+    public static void provideTheme(gp colors, xi2 typography, ComposableBlock content, Composer composer, int changed) {
+        composeWithProviders(new NodeState[]{ThemeColorKeys.localThemeColors.provides(colors), TypographyLocal.KEY.provides(typography)},
+                content, composer, changed);
+    }
 }

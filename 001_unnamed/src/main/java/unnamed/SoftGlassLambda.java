@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
@@ -64,12 +65,12 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(p3);
                     }
-                    Modifier3 a = LiquidGlassUtils.K((Modifier3) this.captured1, (ActionChannel) p3);
-                    o51 measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
+                    Modifier3 a = ModifierExtensions.applyCallback((Modifier3) this.captured1, (ActionChannel) p3);
+                    BoxMeasurePolicy measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
                     int n2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionScope k = composer2.currentCompositionLocalScope();
                     Modifier3 c = ComposeSupport.materializeModifier(composer2, a);
-                    zr.b.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     // e0 and p(true) bracket this block. k(p4) runs when the S field is set and
                     // n0() otherwise. The ih0 calls then set the measure policy, key, hash and
@@ -85,7 +86,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     NodeUpdater.setCompositeKeyHash(composer2, n2, ComposeUiNodeCompanion.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer2, ComposeUiNodeCompanion.nodeCallback);
                     NodeUpdater.set(composer2, ComposeUiNodeCompanion.setModifier, c);
-                    ((sq) this.captured3).invoke(composer2, 0);
+                    ((ComposableBlock) this.captured3).invoke(composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -95,13 +96,13 @@ public final class SoftGlassLambda implements TwoArgFunction {
             case 2: {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeUtil.c((Modifier3) this.captured1, (n4) this.captured2, (sq) this.captured3, composer3, SettingsComposeKt.spreadBits(3079));
+                ComposeUtil.boxContainer((Modifier3) this.captured1, (AlignmentBase) this.captured2, (ComposableBlock) this.captured3, composer3, SettingsComposeKt.spreadBits(3079));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ViewCompatUtils.TextFieldLayout((Modifier3) this.captured1, (oh2) this.captured2, (sq) this.captured3, composer5, SettingsComposeKt.spreadBits(385));
+                ViewCompatUtils.layoutWithSelection((Modifier3) this.captured1, (SelectionManager) this.captured2, (ComposableBlock) this.captured3, composer5, SettingsComposeKt.spreadBits(385));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -143,7 +144,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
             case 5: {
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                LiquidGlassUtils.g((gp) this.captured1, (xi2) this.captured2, (sq) this.captured3, composer6, SettingsComposeKt.spreadBits(385));
+                LiquidGlassUtils.provideTheme((gp) this.captured1, (xi2) this.captured2, (ComposableBlock) this.captured3, composer6, SettingsComposeKt.spreadBits(385));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -157,16 +158,16 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 // Only the gap to the target goes through the mapper and inner.c, and d grows by
                 // what comes back. E.g. d = 10 and p1 = 25 request 15, and if 15 comes back, d
                 // becomes 25.
-                long h = mapper.h(mapper.d(n6 - floatValue.d));
+                long h = mapper.h(mapper.d(n6 - floatValue.value));
                 hz1 inner = scope.a;
                 float consumed = mapper.d(mapper.g(inner.c(inner.k, h, 1)));
-                floatValue.d += consumed;
+                floatValue.value += consumed;
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
-                StrokeGyroUtils.w((List) this.captured1, (j32) this.captured2, (ScopeState) this.captured3, composer7, SettingsComposeKt.spreadBits(1));
+                StrokeGyroUtils.registerSearchItems((List) this.captured1, (PreferenceNode) this.captured2, (ScopeState) this.captured3, composer7, SettingsComposeKt.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -179,7 +180,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     StateRef selectedIdState = (MutableState) this.captured3;
                     // The list merges captured1 with the current presets from presetsState. Every
                     // element is cast to SoftGlassPreset.
-                    ArrayList list = CollectionUtils.h0((List) this.captured1, (List) presetsState.getValue());
+                    ArrayList list = CollectionUtils.plus((List) this.captured1, (List) presetsState.getValue());
                     // Find the preset whose id matches the selected id
                     int size = list.size();
                     int i = 0;
@@ -196,14 +197,14 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         candidate = list.get(i);
                         i++;
                         preset = (SoftGlassPreset) candidate;
-                    } while (StringSearchKt.S((String) selectedIdState.getValue())
+                    } while (StringSearchKt.isBlank((String) selectedIdState.getValue())
                             || !SettingsComposeKt.equalsNullSafe(preset.getId(), (String) selectedIdState.getValue()));
                     SoftGlassPreset softGlassPreset = (SoftGlassPreset) candidate;
                     ColumnMeasurePolicy composition = ColumnLayoutKt.columnMeasurePolicy(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n10 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionScope key = composer8.currentCompositionLocalScope();
                     Modifier3 combined = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
-                    zr.b.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     composer8.startReusableNode();
                     if (composer8.inserting) {
@@ -254,11 +255,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         composer2.updateRememberedValue(p3);
                     }
                     Modifier3 modifier = DexLoaderUtils.withCallback(ModifierCompanion.INSTANCE, (ActionChannel) p3);
-                    o51 measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
                     int n13 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionScope key2 = composer2.currentCompositionLocalScope();
                     Modifier3 companionObject = ComposeSupport.materializeModifier(composer2, modifier);
-                    zr.b.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -290,7 +291,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     int n15 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionScope key3 = composer8.currentCompositionLocalScope();
                     Modifier3 combined2 = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
-                    zr.b.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     composer8.startReusableNode();
                     if (composer8.inserting) {
@@ -308,7 +309,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     if (binder == ComposerCompanion.EMPTY) {
                         ParamBinder paramBinder = new ParamBinder(24);
                         binder = paramBinder;
-                        paramBinder.state = tabState;
+                        paramBinder.target = tabState;
                         VarHandle.storeStoreFence();
                         composer8.updateRememberedValue(binder);
                     }
@@ -328,7 +329,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer8.updateRememberedValue(instance6);
                     }
-                    jp0.h(context, "global", "soft_glass_notification_tint_", (ActionChannel) instance6, composer8);
+                    ComposeEffects.disposableEffect3(context, "global", "soft_glass_notification_tint_", (ActionChannel) instance6, composer8);
                     int intValue = intState.readIntValue();
                     boolean changedGlobal = composer8.changed("global");
                     // A change in intState's value or in the "global" key rebuilds params, which
@@ -336,7 +337,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     final boolean b15 = composer8.changed(intValue) | changedGlobal;
                     instance6 = composer8.rememberedValue();
                     if (b15 || instance6 == ComposerCompanion.EMPTY) {
-                        final DepthEffectState z = DexLoaderUtils.z(context, "soft_glass_notification_tint_");
+                        final SoftGlassPreviewParams z = DexLoaderUtils.loadGlassSettings(context, "soft_glass_notification_tint_");
                         // Missing keys read as 0 brightness, false for both switches and 0.3 for
                         // auto darken.
                         final float float1 = SafeSP.INSTANCE.getFloat(context, "soft_glass_global_" + "bg_brightness", 0.0f);
@@ -379,7 +380,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         effect = new EffectProducer(f, null, 18);
                         composer8.updateRememberedValue(effect);
                     }
-                    final StateRef t = ComposeUiHelpers.rememberEffect(value, b16, (TwoArgFunction) effect, composer8, 6);
+                    final StateRef t = ComposeUiHelpers.rememberProducedValue(value, b16, (TwoArgFunction) effect, composer8, 6);
                     final SoftGlassSceneValues b17 = params.scene;
                     final float a3 = b17.bgBrightness;
                     List i2;
@@ -436,7 +437,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     }
                     // The int passed is 2 for tab 0 and 4 for any other tab. tabState is read
                     // again here rather than reused from above.
-                    SoftGlassScenePreview.f(i2, params.tint, (r7) t.getValue(), tabState.readIntValue() == 0 ? 2 : 4, null, composer8, 0);
+                    SoftGlassScenePreview.f(i2, params.tint, (Bitmap) t.getValue(), tabState.readIntValue() == 0 ? 2 : 4, null, composer8, 0);
                     composer8.end(true);
                 } else {
                     composer8.skipToGroupEnd();
@@ -447,7 +448,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
             default: {
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
-                SoftGlassScenePreview.g((String) this.captured1, (DepthEffectState) this.captured2, (Modifier3) this.captured3, composer10, SettingsComposeKt.spreadBits(1));
+                SoftGlassScenePreview.g((String) this.captured1, (SoftGlassPreviewParams) this.captured2, (Modifier3) this.captured3, composer10, SettingsComposeKt.spreadBits(1));
                 return Unit.INSTANCE;
             }
         }

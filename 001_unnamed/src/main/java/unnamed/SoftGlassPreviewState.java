@@ -6,6 +6,6 @@ package unnamed;
  * brightness values.
  */
 public final class SoftGlassPreviewState {
-    public DepthEffectState tint;
+    public SoftGlassPreviewParams tint;
     public SoftGlassSceneValues scene;
 }
