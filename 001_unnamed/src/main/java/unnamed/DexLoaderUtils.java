@@ -289,4 +289,20 @@ public abstract class DexLoaderUtils {
             };
         }
     }
+
+    /**
+     * Modifier.graphicsLayer(translationX, translationY, shape, clip) with Kotlin's default mask:
+     * the content moved by the translations (pixels) and, with {@code clip}, clipped to {@code shape}.
+     */
+    public static Modifier3 withGraphicsLayer(Modifier3 modifier, float translationX, float translationY, Object shape, boolean clip,
+            int defaults) {
+        return LayerModifiers.graphicsLayer(modifier, scope -> {
+            Canvas2 layer = (Canvas2) scope;
+            layer.setTranslationX(translationX);
+            layer.setTranslationY(translationY);
+            layer.setShape(shape);
+            layer.setClip(clip);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

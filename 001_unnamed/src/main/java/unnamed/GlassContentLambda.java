@@ -62,8 +62,8 @@ public final class GlassContentLambda implements TwoArgFunction {
             if (minHeight < 1f) minHeight = 1f;
 
             // The offset uses the same high/low packing for x and y.
-            float initialScrollX = (float) (int) (((ro0) offsetState.getValue()).a >> 32);
-            float initialScrollY = (float) (int) (((ro0) offsetState.getValue()).a & 4294967295L);
+            float initialScrollX = (float) (int) (((DpValue) offsetState.getValue()).a >> 32);
+            float initialScrollY = (float) (int) (((DpValue) offsetState.getValue()).a & 4294967295L);
 
             float targetScrollX = bounds.right - density.toPx(20f);
             float targetScrollY = bounds.top + (bounds.getHeight() / 2f);
@@ -119,8 +119,8 @@ public final class GlassContentLambda implements TwoArgFunction {
             // The corner radius grows from 20 at progress 0 to 24 at progress 1.
             float limitedRadius = (4.0f * progress) + 20.0f;
 
-            tu cardShape = vu.a(limitedRadius);
-            tu targetShape = cardShape;
+            RoundedShape cardShape = RoundedShape.ofDp(limitedRadius);
+            RoundedShape targetShape = cardShape;
 
             float dpWidth = density.toDpFromInt(mWidth);
             float dpHeight = density.toDpFromInt(mHeight);
@@ -188,7 +188,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             DefaultContext setHashCode = Defaults3.f;
             LiquidGlassComposables.updateIntegerIfActive(composerImpl, boxedKeyOne, setHashCode);
 
-            ModifierKey updateSetToBox = Defaults3.g;
+            DefaultContext updateSetToBox = Defaults3.g;
             LiquidGlassComposables.rememberSideEffect(composerImpl, updateSetToBox);
 
             DefaultContext setMeasureRow = Defaults3.c;
@@ -205,7 +205,7 @@ public final class GlassContentLambda implements TwoArgFunction {
                 positionCallback = newPosition;
             }
             // Width and height are passed only while isAnimatingExit. Otherwise both are 0.
-            Modifier3 finalPositionModifier = c62.f(StrokeGyroUtils.C((ActionChannel) positionCallback), isAnimatingExit ? dpWidth : 0.0f, isAnimatingExit ? dpHeight : 0.0f);
+            Modifier3 finalPositionModifier = GlassCardModifiers.size(GlassCardModifiers.offset((ActionChannel) positionCallback), isAnimatingExit ? dpWidth : 0.0f, isAnimatingExit ? dpHeight : 0.0f);
 
             boolean invalidateVisibility = composerImpl.changed(isAnimatingExit) | composerImpl.changed(translationY);
             Object visibilityCallback = composerImpl.rememberedValue();
@@ -222,9 +222,9 @@ public final class GlassContentLambda implements TwoArgFunction {
             boolean invalidateClip = composerImpl.changedInstance(shapeAnimation) | composerImpl.changed(cornerRadiusPacked);
             Object clipShapeCallback = composerImpl.rememberedValue();
             if (invalidateClip || clipShapeCallback == companionComposer) {
-                CustomPresetRenderer newClipShape = new CustomPresetRenderer(0);
-                newClipShape.onPresetClick = shapeAnimation;
-                newClipShape.presetsState = cornerRadiusPacked;
+                GlassCardClip newClipShape = new GlassCardClip();
+                newClipShape.animation = shapeAnimation;
+                newClipShape.cornerRadius = cornerRadiusPacked;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(newClipShape);
                 clipShapeCallback = newClipShape;
@@ -251,9 +251,9 @@ public final class GlassContentLambda implements TwoArgFunction {
                 limitedRadiusCallback = newRadiusProvider;
             }
 
-            Modifier3 radiusLimitedModifier = ComposeHelpersKt.M(clippedModifier, (Producer) limitedRadiusCallback, null, null, null, composerImpl, 0, 30);
+            Modifier3 radiusLimitedModifier = GlassCardModifiers.glass(clippedModifier, (Producer) limitedRadiusCallback, composerImpl);
 
-            Modifier3 intrinsicModifier = UiHelpers.l(radiusLimitedModifier, qd0.c(composerImpl), FloatBits.r);
+            Modifier3 intrinsicModifier = BackgroundModifiers.background(radiusLimitedModifier, GlassCardModifiers.surfaceColor(composerImpl), FloatBits.RECTANGLE);
 
             Alignment2 secondaryBoxAlignment = BoxAlignment.d(topStart, false);
             int deferredHashKey = Long.hashCode(composerImpl.compoundKeyHash);
@@ -281,7 +281,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             }
             Modifier3 finalSecondaryModifier = DexLoaderUtils.withCallback(modifierPart1, (ActionChannel) alphaCallback);
 
-            LayoutElement layoutElement = LayoutElement.w;
+            LayoutElement layoutElement = LayoutElement.EMPTY;
             // A change in any of these inputs, including the scope ordinal, rebuilds the style
             // object.
             boolean invalidateStyles = composerImpl.changed(glassColor) |
@@ -296,7 +296,7 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             Object masterStyle = composerImpl.rememberedValue();
             if (invalidateStyles || masterStyle == companionComposer) {
-                PresetCardComposable newStyle = new PresetCardComposable();
+                GlassCardStyle newStyle = new GlassCardStyle();
                 newStyle.mode = glassColor;
                 newStyle.preset = strength;
                 newStyle.source = tint;
