@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the soft-glass scene preview draws from, read once from the settings and remembered until
- * the tab or the global key changes: the notification tint state and the per-scene background
+ * the tab or the global key changes: the glass parameters with the notification tint and the per-scene background
  * brightness values.
  */
 public final class SoftGlassPreviewState {
