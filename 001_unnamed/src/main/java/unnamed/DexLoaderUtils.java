@@ -242,55 +242,6 @@ public abstract class DexLoaderUtils {
     }
 
     /**
-     * The soft glass pages' preview card: {@code item} (the app's name and slogan when null) as a
-     * notification card drawn with the soft glass of {@code params} over the wallpaper, in a box
-     * {@code height} dp high with rounded corners. Defaults (bits of {@code defaults}, from bit 1):
-     * the saved glass with the notification tint, paddings 16 and 8, height 176, the saved
-     * background brightness and the glass's own blur.
-     */
-    public static void GlassNotificationCard(NotificationPreviewItem item, SoftGlassPreviewParams params, float horizontalPadding,
-            float verticalPadding, float height, float bgBrightness, int blurPercent, Composer composer, int changed, int defaults) {
-        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1946214329);
-        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.context);
-        boolean contextChanged = c.changed(context);
-        Object saved = c.rememberedValue();
-        if (contextChanged || saved == ComposerCompanion.EMPTY) {
-            saved = new Object[]{loadGlassSettings(context, "soft_glass_notification_tint_"),
-                    com.evmedor.HyperLight.utils.datamanagement.SafeSP.INSTANCE.getFloat(context, "soft_glass_global_bg_brightness", 0.0f)};
-            c.updateRememberedValue(saved);
-        }
-        SoftGlassPreviewParams glass = (defaults & 2) != 0 || params == null ? (SoftGlassPreviewParams) ((Object[]) saved)[0] : params;
-        float horizontal = (defaults & 4) != 0 ? 16.0f : horizontalPadding;
-        float vertical = (defaults & 8) != 0 ? 8.0f : verticalPadding;
-        float boxHeight = (defaults & 16) != 0 ? 176.0f : height;
-        float brightness = (defaults & 32) != 0 ? (Float) ((Object[]) saved)[1] : bgBrightness;
-        int blur = (defaults & 64) != 0 ? glass.blurPercent : blurPercent;
-        NotificationPreviewItem shown = item != null ? item
-                : new NotificationPreviewItem(UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.app_name, c),
-                        UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.app_slogan, c),
-                        android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date()));
-        StateRef wallpaper = LiquidGlassHelper.rememberBackgroundBitmap(null, c, 6);
-        SoftGlassPreviewParams cardGlass = SoftGlassPreviewParams.withBackgroundBrightness(glass, brightness);
-        TwoArgFunction card = (inner, innerChanged) -> {
-            NotificationGroupPreviewKt.notificationCard(shown, cardGlass,
-                    ModifierFactory.padding(SizeModifiers.fillMaxWidth, 12.0f, 12.0f, 12.0f, 12.0f, 0), (Composer) inner, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        Modifier3 box = ComposeSupport.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, horizontal, vertical,
-                horizontal, vertical, 0), boxHeight), UniformCornerRadii.of(28.0f));
-        PreviewComposables.glassBackdrop((android.graphics.Bitmap) wallpaper.getValue(), LiquidGlassUtils.shiftLongHigh(4281030774L), blur,
-                box, ComposeSupport.lambda(-1946214328, card, c), c, 0);
-        RecomposeScopeImpl scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = (next, nextChanged) -> {
-                GlassNotificationCard(item, params, horizontalPadding, verticalPadding, height, bgBrightness, blurPercent, (Composer) next,
-                        changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-    }
-
-    /**
      * Modifier.graphicsLayer(translationX, translationY, shape, clip) with Kotlin's default mask:
      * the content moved by the translations (pixels) and, with {@code clip}, clipped to {@code shape}.
      */

@@ -228,7 +228,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     composer8.end(false);
                     // The card is drawn after the name in both branches, still inside the block
                     // that p(true) closes.
-                    DexLoaderUtils.GlassNotificationCard(null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, composer8, 6, 254);
+                    NotificationPreview.render(null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, composer8, 6, 254);
                     composer8.end(true);
                 } else {
                     composer8.skipToGroupEnd();

@@ -94,7 +94,21 @@ public final class SoftGlassPages {
                 return Unit.INSTANCE;
             };
             TriFunction saveGroup = groups(0x5f610100, R.string.soft_glass_preset_save_title, saveRow);
+            // The page's first section: the current preset's name over the soft glass preview card (SoftGlassLambda case 8).
+            SoftGlassLambda header = new SoftGlassLambda(8);
+            header.captured1 = presets.presetList;
+            header.captured2 = userPresets;
+            header.captured3 = selected;
+            VarHandle.storeStoreFence();
+            TriFunction currentPreset = (scope, c, ch) -> header.invoke(c, ch);
+            TriFunction currentRow = (receiver, c, ch) -> {
+                SpecListBuilder.addMarkerItem((SpecListBuilder) receiver, "soft_glass_preset_current", null, null,
+                        ComposeUtilsKt.rememberSpec(0x5f610200, currentPreset, (Composer) c), 14);
+                return Unit.INSTANCE;
+            };
+            TriFunction currentGroup = groups(0x5f610300, R.string.soft_glass_preset_current, currentRow);
             TriFunction body = (receiver, c, ch) -> {
+                currentGroup.invoke(receiver, c, ch);
                 presets.invoke(receiver, c, ch);
                 return saveGroup.invoke(receiver, c, ch);
             };

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The scene brightness page's preview: the wallpaper behind a grid of scenes ({@link #f}), each
  * scene a label over the sample notification card drawn with the soft glass at that scene's
- * background brightness ({@link #g}).
+ * background brightness ({@link #g}). The grid provides the glass backdrop local the cards sample.
  */
 public final class SoftGlassScenePreview {
     /** The tint the wallpaper backdrop is dimmed with, as the notification group preview uses. */
@@ -53,8 +53,22 @@ public final class SoftGlassScenePreview {
             g.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         };
+        // The cards' soft glass samples the backdrop local, which only the glass dialog provides: the
+        // preview provides its own, as the notification preview does.
+        CoroutineScope2 frameScope = CacheHolder.getCacheOrCreate(c);
+        boolean scopeChanged = c.changed(frameScope);
+        Object backdrop = c.rememberedValue();
+        if (scopeChanged || backdrop == ComposerCompanion.EMPTY) {
+            backdrop = new MainLooperFrameDispatcher(frameScope);
+            c.updateRememberedValue(backdrop);
+        }
+        Object frameBackdrop = backdrop;
+        TwoArgFunction providedGrid = (inner, innerChanged) -> {
+            LiquidGlassUtils.composeWithProvider(SpecProvider.INSTANCE.provide(frameBackdrop), grid, (Composer) inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
         PreviewComposables.glassBackdrop(background, LiquidGlassUtils.shiftLongHigh(BACKDROP_TINT), params.blurPercent,
-                base.then(SizeModifiers.fillMaxWidth), ComposeSupport.lambda(-1587260840, grid, c), c, 0);
+                base.then(SizeModifiers.fillMaxWidth), ComposeSupport.lambda(-1587260840, providedGrid, c), c, 0);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (next, nextChanged) -> {

@@ -86,11 +86,13 @@ public class SoftGlassPagesTest {
         assertEquals(SoftGlassPresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(shared));
         assertEquals(driver.activity.getString(R.string.params_export_success), ShadowToast.getTextOfLatestToast());
 
-        // The rename dialog's field offers the current name and has focus once the dialog opens; a tap
+        // The page's header shows the applied preset's name over the glass preview card.
+        assertTrue(driver.screen(), driver.shows("Current preset"));
+        // The rename dialog's field offers the current name (beside the card's and the header's) and has focus once the dialog opens; a tap
         // focuses it, the name typed through the dialog's input connection replaces it, and OK renames
         // the preset and closes it.
         clickIcon(driver, IconCache.getRenameIcon());
-        assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Mine")).count());
+        assertEquals(driver.screen(), 3, driver.texts().stream().filter(t -> t.text.equals("Mine")).count());
         assertTrue(composeView(driver.find("Soft glass preset rename").window).onCheckIsTextEditor());
         typeInto(driver, "Mine", "Ours");
         driver.click("OK");
