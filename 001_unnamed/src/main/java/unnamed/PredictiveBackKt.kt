@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SourceComposition
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -93,6 +94,9 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
     }.value
     
     if (isTracking) {
+        // Each conditional block keeps its slots in a group of its own (the groups the Compose
+        // compiler inserts), so the slots after it stay in place when isTracking changes.
+        currentComposer.startReplaceGroup(0x50424c34)
         val coroutineScope3 = ComposeUiHelpers.rememberStateValue(rawProgressSource)
         // The progress-driven handler is used only when a back-pressed owner exists and the
         // preference allows it. Otherwise a plain back handler is installed.
@@ -103,6 +107,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
             val activity = remember(coroutineScope3) { StateSetterTask(17, coroutineScope3) }
             FloatBits.createBackHandler(activity)
         }
+        currentComposer.endReplaceGroup()
     }
     
     val localContext = PlatformLocals.contextLocal.current
@@ -128,6 +133,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
         backScrim(dragAccumulator)
         // The panel stays composed while tracked is set, even after targetContent becomes null.
         if (isTracking || tracked.value as Boolean) {
+            currentComposer.startReplaceGroup(0x50424c35)
             // Nothing is layered on top when there is no backdrop data, even while tracking.
             if (backdropData != null) {
                 val composedBlendKey = remember(backdropData) { BackdropContent(10, registry, backdropData) }
@@ -136,6 +142,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
                 val modeLambda = remember(mCoroutineScope, secondaryAnim, screenWidth, mainOutputAnim) { ModeLambda(1, screenWidth, mCoroutineScope, gestureDetection, secondaryAnim, mainOutputAnim) }
                 backPanel(dragAccumulator, lazyResult, screenWidth, density, finalBlendKey, descBlendKey, modeLambda, composedBlendKey)
             }
+            currentComposer.endReplaceGroup()
         }
     }
 }

@@ -65,11 +65,17 @@ class BackgroundLambda(@JvmField val kind: Int, @JvmField val content: StateRef)
     override fun invoke(composer: Any?, changed: Any?): Any? = (content.value as TwoArgFunction).invoke(composer, changed)
 }
 
-/** The target page's content: the latest trailing content that [content] holds, given the target's data. */
+/**
+ * The target page's content: the latest trailing content that [content] holds, given the target's
+ * data. A composable lambda ([TriFunction]) also takes two arguments, so Kotlin's function-arity
+ * cast would refuse it: it is called through its one-parameter interface.
+ */
 class TrailingContentLambda(@JvmField val content: StateRef) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(data: Any?, composer: Any?, changed: Any?): Any? =
-        (content.value as Function3<Any?, Any?, Any?, Any?>).invoke(data, composer, changed)
+    override fun invoke(data: Any?, composer: Any?, changed: Any?): Any? = when (val trailing = content.value) {
+        is TriFunction -> trailing.invoke(data, composer, changed)
+        else -> (trailing as Function3<Any?, Any?, Any?, Any?>).invoke(data, composer, changed)
+    }
 }
 
 /** The panel's content: [content] composed for the target's [data]. */

@@ -2021,21 +2021,21 @@ public abstract class StrokeGyroUtils {
             }
             StateRef progress = (StateRef) progressHolder;
             NodeState provided = ScaffoldSupport.COLLAPSE_STATE.provides(progress);
-            PageContentBlock content = new PageContentBlock();
-            content.page = currentPage;
+            SearchResultsContentLambda content = new SearchResultsContentLambda();
+            content.style = new ContentPadding(currentPage, null, 0, 0, null);
             content.context = context;
-            content.searchActive = searchActive;
-            content.listState = listState;
-            content.scope = coroutineScope;
-            content.registry = registry;
-            content.closeSubPage = closeSubPage;
-            content.currentOnBack = currentOnBack;
-            content.openedSubPage = openedSubPage;
-            content.lastSubPage = lastSubPage;
-            content.openSubPage = openSubPage;
-            content.route = route;
-            content.pagePath = path;
-            content.pageTag = tag;
+            content.query = searchActive;
+            content.scope = listState;
+            content.listener = coroutineScope;
+            content.callbackState = registry;
+            content.onResult = closeSubPage;
+            content.contentState = currentOnBack;
+            content.minState = openedSubPage;
+            content.maxState = lastSubPage;
+            content.onClick = openSubPage;
+            content.items = route != null ? new RuleKey(route.name, route.path) : null;
+            content.results = path;
+            content.text = tag;
             VarHandle.storeStoreFence();
             ComposeExtras.provideLocal(provided, ComposeUtilsKt.rememberSpec(-295643904, content, composer),
                     composer, 56);

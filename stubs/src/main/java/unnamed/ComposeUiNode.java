@@ -364,7 +364,10 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
 
     /**
      * The nodes under (x, y), given in this node's parent's pixels, from this node down to the
-     * deepest; among overlapping children the one placed last (drawn on top) wins.
+     * deepest; among overlapping children the one placed last (drawn on top) wins. As Compose
+     * hit-tests pointer-input nodes only, a child whose hit path takes no touch (a scrim, a
+     * drawn layer) lets the children below it take the point; when none takes touch, the topmost
+     * child's path stands.
      */
     public void hitTest(int x, int y, List<ComposeUiNode> path) {
         int localX = x - this.x;
@@ -374,13 +377,38 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         }
         path.add(this);
         long offset = contentOffset();
+        List<ComposeUiNode> topmost = null;
         for (int i = this.children.size() - 1; i >= 0; i--) {
             int before = path.size();
             this.children.get(i).hitTest(localX - (int) (offset >> 32), localY - (int) offset, path);
-            if (path.size() > before) {
+            if (path.size() == before) {
+                continue;
+            }
+            List<ComposeUiNode> hit = path.subList(before, path.size());
+            if (takesTouch(hit)) {
                 return;
             }
+            if (topmost == null) {
+                topmost = new ArrayList<>(hit);
+            }
+            hit.clear();
         }
+        if (topmost != null) {
+            path.addAll(topmost);
+        }
+    }
+
+    /** Whether a node of the hit path has a touch handler, interceptor or pointer-input node in its chain. */
+    private static boolean takesTouch(List<ComposeUiNode> hit) {
+        for (ComposeUiNode node : hit) {
+            for (Object chainNode : node.chainNodes) {
+                if (chainNode instanceof TouchHandler || chainNode instanceof TouchInterceptor
+                        || chainNode instanceof PointerInputNode) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether a touch handler of the node's chain takes the touch events that land on it. */
