@@ -69,7 +69,8 @@ public final class CompositionLocalDefaults implements Producer {
             case 13:
                 return Boolean.TRUE;
             case 14:
-                return new AnimatableFloat(0.0f);
+                // The back progress: its readers take it as a state whose value is a Float.
+                return StateFactory.mutableValueStateOf(0.0f);
             case 15:
                 return Dispatchers.getIO();
             case 16:

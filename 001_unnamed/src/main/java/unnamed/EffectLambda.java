@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
  * {@code first} (the host's snapshot list of shown entries), and the returned handle takes it out
  * again when the entry leaves the composition or its key changes.
  */
-public final class EffectLambda implements ActionChannel, TwoArgFunction {
+public final class EffectLambda implements ActionChannel, TwoArgFunction, kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public Object first;
     public Object second;
@@ -72,6 +72,15 @@ public final class EffectLambda implements ActionChannel, TwoArgFunction {
             });
         }
         return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+    }
+
+    /**
+     * The arity Kotlin's function casts check: kind 0 is a one-argument effect, kind 1 a suspend
+     * block (scope, continuation), which the coroutine builders take as a two-argument function.
+     */
+    @Override
+    public int getArity() {
+        return this.kind == 1 ? 2 : 1;
     }
 
     /** One capture: the content layer replayed into a new bitmap, handed to the dispatcher with its window position. */
