@@ -51,6 +51,9 @@ import unnamed.PointerChange as xm1
 import unnamed.PrefPair as pi1
 import unnamed.Producer as ub0
 import unnamed.TwoArgFunction as jc0
+import unnamed.HandledError as yp
+import unnamed.SuspendLambda as xg
+import unnamed.TimeoutStates as yz0
 import unnamed.GlassUtils.createOffsetBlendEffect
 import unnamed.GlassUtils.flag
 import unnamed.GlassUtils.isNewPressEvent
@@ -62,6 +65,14 @@ import unnamed.GlassUtils.isRelease
  * goes back into GlassUtils once its names resolve.
  */
 object GlassUtilsPending {
+    /** The failure a HandledError holds, under the name setupTimeout reads it by. */
+    private val yp.a: Throwable
+        get() = cause
+
+    /** invokeOnTimeout under the name setupTimeout calls it by: task runs after timeMillis unless the handle is disposed. */
+    private fun DragGestureSource.c(timeMillis: Long, task: DragTask, context: kotlin.coroutines.CoroutineContext): Disposable =
+        startDrag(timeMillis, task, context)
+
     /**
      * One provider backs all three layers; they differ only in the bl variant 2, 3 or 4.
      */

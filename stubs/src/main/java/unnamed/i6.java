@@ -17,4 +17,10 @@ public final class i6 {
     public static Modifier3 q(Modifier3 modifier, mj0 axis) {
         return modifier.then(axis);
     }
+
+    /** The context's delay: its dispatcher when that has one, else the default timer. */
+    public static DragGestureSource y(kotlin.coroutines.CoroutineContext context) {
+        Object interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        return interceptor instanceof DragGestureSource ? (DragGestureSource) interceptor : DefaultDelay.INSTANCE;
+    }
 }

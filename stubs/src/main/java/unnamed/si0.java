@@ -16,4 +16,9 @@ public final class si0 {
     public static boolean B(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /** Runs handler once job completes (invokeOnCompletion); at once when invokeImmediately and it already has. */
+    public static Disposable A(CancelHandle job, boolean invokeImmediately, CompletionCallback handler) {
+        return job.invokeOnCompletionWith(false, invokeImmediately, handler);
+    }
 }
