@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The scope coroutine that GlassUtilsPending.runWithTimeout makes: its block runs as its child, and
+ * The scope coroutine that runWithTimeout (withTimeoutOrNull) makes: its block runs as its child, and
  * when the delay runs it (after {@link #h} milliseconds) it cancels itself with an {@link sj2}
  * that names it, so only that call turns the timeout into null.
  */
