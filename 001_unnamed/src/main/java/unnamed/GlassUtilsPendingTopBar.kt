@@ -55,6 +55,15 @@ import unnamed.GlassUtils.createOffsetBlendEffect
 import unnamed.GlassUtils.flag
 import unnamed.GlassUtils.isNewPressEvent
 import unnamed.GlassUtils.isRelease
+import unnamed.CollapseProgress as cv
+import unnamed.CollapseProgress as nk0
+import unnamed.DefaultFactory as xm2
+import unnamed.MeasurePolicy as o51
+import unnamed.TextStyleValue as wi2
+import unnamed.TitleHeightUpdater as v
+import unnamed.TopBarFractions as bl
+import unnamed.TopBarMeasurePolicy as tk0
+import unnamed.TopBarRestart as mk0
 
 import unnamed.GlassUtilsPendingList.GlassListItem
 

@@ -25,4 +25,9 @@ public final class DefaultFactory {
         }, composer);
         return holder;
     }
+
+    /** {@link #current} under the shrunk name the glass top bar calls. */
+    public static WindowInsetsHolder f(Composer composer) {
+        return current(composer);
+    }
 }

@@ -20,6 +20,12 @@ public final class WindowInsetsHolder {
     public final Insets spacing = new Insets();
     /** The navigation bars' insets. */
     public final Insets insets = new Insets();
+    /** The status bars' insets. */
+    public final Insets statusBars = new Insets();
+    /** The display cutout's insets. */
+    public final Insets displayCutout = new Insets();
+    /** The insets under the shrunk names the glass top bar reads them by. */
+    public final Insets a = spacing, b = displayCutout, e = insets, n = statusBars;
 
     /** The holder for this view, with the insets its window reports now. */
     public static WindowInsetsHolder forView(View view) {
@@ -36,10 +42,14 @@ public final class WindowInsetsHolder {
         if (windowInsets == null) {
             this.spacing.set(android.graphics.Insets.NONE);
             this.insets.set(android.graphics.Insets.NONE);
+            this.statusBars.set(android.graphics.Insets.NONE);
+            this.displayCutout.set(android.graphics.Insets.NONE);
             return;
         }
         this.spacing.set(windowInsets.getInsets(WindowInsets.Type.captionBar()));
         this.insets.set(windowInsets.getInsets(WindowInsets.Type.navigationBars()));
+        this.statusBars.set(windowInsets.getInsets(WindowInsets.Type.statusBars()));
+        this.displayCutout.set(windowInsets.getInsets(WindowInsets.Type.displayCutout()));
     }
 
     /** The IME insets an animation runs to (imeAnimationTarget), set as soon as the window reports them. */
@@ -51,11 +61,14 @@ public final class WindowInsetsHolder {
 
     /**
      * Takes the caption-bar and navigation-bar insets from the compat insets a listener was handed
-     * (update); the compat type masks are 4 (caption bar) and 2 (navigation bars).
+     * (update); the compat type masks are 4 (caption bar), 2 (navigation bars), 1 (status bars) and
+     * 128 (display cutout).
      */
     public static void b(WindowInsetsHolder holder, WindowInsetsCompat windowInsets) {
         holder.spacing.f(PerfProbeComposeUtil.copyConstraints(windowInsets.mImpl.getInsets(4)));
         holder.insets.f(PerfProbeComposeUtil.copyConstraints(windowInsets.mImpl.getInsets(2)));
+        holder.statusBars.f(PerfProbeComposeUtil.copyConstraints(windowInsets.mImpl.getInsets(1)));
+        holder.displayCutout.f(PerfProbeComposeUtil.copyConstraints(windowInsets.mImpl.getInsets(128)));
     }
 
     /**

@@ -6,6 +6,11 @@ public final class br0 {
     private br0() {
     }
 
+    /** insets.only(sides) (WindowInsets.only), as {@link SpacerHelper#dpOf} keeps them. */
+    public static WindowInsetsHolder.Insets H(WindowInsetsHolder.Insets insets, int sides) {
+        return SpacerHelper.dpOf(insets, sides);
+    }
+
     public static Modifier3 K(Modifier3 modifier, float horizontal, float vertical) {
         return ModifierFactory.padding(modifier, horizontal, vertical, 0);
     }

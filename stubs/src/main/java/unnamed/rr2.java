@@ -25,4 +25,11 @@ public final class rr2 {
     public static AnimVector x(AnimVector vector) {
         return vector.copy();
     }
+
+    /** Modifier.layoutId(id): tags the layout so its parent's measure policy can tell the child by {@code id}. */
+    public static Modifier3 Q(Object id) {
+        TagContent element = new TagContent();
+        element.tag = id;
+        return ModifierCompanion.INSTANCE.then(element);
+    }
 }

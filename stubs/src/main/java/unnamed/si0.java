@@ -3,6 +3,9 @@ package unnamed;
 
 /** Helpers merged under this name by the shrinker; the members here are those the Java callers use. */
 public final class si0 {
+    /** WindowInsetsSides.Horizontal: the left and right sides in either layout direction. */
+    public static final int e = 15;
+
     private si0() {
     }
 

@@ -19,6 +19,16 @@ public abstract class xi2 {
         return textStyle(secondaryStyle());
     }
 
+    /** The glass top bar's large title style (k), as a state; the theme gives it the main text's style. */
+    public StateRef getK() {
+        return this::b;
+    }
+
+    /** The glass top bar's collapsed title style (m), as a state; the theme gives it the main text's style. */
+    public StateRef getM() {
+        return this::b;
+    }
+
     /** The style's colour, size, weight and letter spacing; the other span attributes stay at their defaults. */
     private static TextStyleValue textStyle(Density2 style) {
         return new TextStyleValue(new SpanStyleValue(style.color, style.fontSize, style.fontWeight, null, null, null, null,
