@@ -5,7 +5,7 @@ package unnamed;
  * Parent data for a Row or Column: the child takes this share of the room left after the
  * unweighted children; with fill it must fill that share, else it may be smaller.
  */
-public final class WeightModifier implements Visitable {
+public class WeightModifier implements Visitable {
     public float weight;
     public boolean fill = true;
 

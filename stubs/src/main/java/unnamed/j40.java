@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: invalidateDraw under the shrunk name its callers use, written from its callers.
+// Stand-in for Compose UI: invalidateDraw and an empty slot default under the shrunk name their callers use, written from their callers.
 package unnamed;
 
 /** Helpers merged under this name by the shrinker; the members here are those the Java callers use. */
@@ -12,4 +12,10 @@ public final class j40 {
             node.layoutNode.invalidateLayers(false);
         }
     }
+
+    /**
+     * The default navigation icon slot of a page scaffold (TopAppBar's default {@code {}}): where
+     * the caller gives none, the bar shows no navigation icon.
+     */
+    public static final TwoArgFunction m = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose: a content wrapper the shrinker named vo1, written from its callers.
+// Stand-in for Compose: a content wrapper and rememberScrollState, merged under the shrunk name vo1, written from their callers.
 package unnamed;
 
 /**
@@ -18,5 +18,18 @@ public final class vo1 {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * rememberScrollState(): a scroll state at position 0, made on the first composition and kept
+     * across recompositions.
+     */
+    public static ComparisonState c(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
+            state = new ComparisonState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ComparisonState) state;
     }
 }
