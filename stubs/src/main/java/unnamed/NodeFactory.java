@@ -45,4 +45,9 @@ public abstract class NodeFactory implements LocalKey, CompositionLocalKey {
     public final NodeState nodeStateOf(Object value) {
         return createNode(value);
     }
+
+    /** {@link #provides} under the shrunk name the glass theme providers bind their values by. */
+    public final NodeState a(Object value) {
+        return createNode(value);
+    }
 }

@@ -20,4 +20,13 @@ public abstract class gp {
 
     /** The scheme's e() colour, as the notice dialogs' body text reads it; the scheme answers it ({@link ThemeColors#e()}). */
     public abstract long e();
+
+    /**
+     * A copy of the scheme (copy$default under its shrunk name): every role from its current value,
+     * but for onSecondaryFixedVariant, which takes {@code color} when bit 2048 of {@code mask} is clear.
+     * A scheme that is not a {@link ColorScheme} has no roles to copy and is answered as it is.
+     */
+    public static gp a(gp colors, long color, int mask) {
+        return colors instanceof ColorScheme ? ColorScheme.copy$default((ColorScheme) colors, color, mask) : colors;
+    }
 }

@@ -11,6 +11,9 @@ public abstract class xi2 {
 
     public abstract Density2 secondaryStyle();
 
+    /** The text colour a theme set over the styles' own ({@link yi2#o}); {@link Color2#Unspecified} keeps theirs. */
+    public long textColor = Color2.Unspecified;
+
     public TextStyleValue b() {
         return textStyle(body());
     }
@@ -19,9 +22,16 @@ public abstract class xi2 {
         return textStyle(secondaryStyle());
     }
 
-    /** The style's colour, size, weight and letter spacing; the other span attributes stay at their defaults. */
-    private static TextStyleValue textStyle(Density2 style) {
-        return new TextStyleValue(new SpanStyleValue(style.color, style.fontSize, style.fontWeight, null, null, null, null,
+    /** The style's colour (or {@link #textColor} where set), size, weight and letter spacing; the other span attributes stay at their defaults. */
+    private TextStyleValue textStyle(Density2 style) {
+        return new TextStyleValue(new SpanStyleValue(textColor != Color2.Unspecified ? textColor : style.color, style.fontSize, style.fontWeight, null, null, null, null,
                 style.letterSpacing, null, null, null, 0L, null, null, 0x3F78));
+    }
+
+    /** A copy of the styles that a theme may recolour without touching the original (the app's {@link Typography} keeps its body style). */
+    public static xi2 a(xi2 typography) {
+        xi2 copy = typography instanceof Typography ? new Typography(typography.body()) : typography;
+        copy.textColor = typography.textColor;
+        return copy;
     }
 }

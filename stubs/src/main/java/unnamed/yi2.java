@@ -7,4 +7,9 @@ public final class yi2 {
 
     private yi2() {
     }
+
+    /** Sets the text colour of {@code styles} to {@code color}, as a theme does with its scheme's content colour. */
+    public static void o(xi2 styles, long color) {
+        styles.textColor = color;
+    }
 }
