@@ -10,8 +10,8 @@ import java.util.List;
  * groups, the row of their sections over {@link #h} (blur, gloss, refraction, background; notification
  * tint, tint of tiles that are off), which the page's sections show by (SettingsPageContent kind 4).
  * Choosing another group starts it at its first section. The fields are untyped: kind 3 of the same
- * name, the restart of the glass slider item that still waits in the pending glass utilities, fills them
- * with other values and is not written yet.
+ * name is the restart of GlassUtilsPendingTheme.GlassSliderItem (onDismissRequest, modifier, state,
+ * properties).
  */
 public final class ed implements TwoArgFunction {
     private static final int[][] SECTIONS = {
@@ -35,6 +35,10 @@ public final class ed implements TwoArgFunction {
     /** (composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (this.kind == 3) {
+            GlassUtilsPendingTheme.INSTANCE.GlassSliderItem((Producer) this.e, (Modifier3) this.f, (ju0) this.g, (yt0) this.h, (Composer) composer, 1);
+            return kotlin.Unit.INSTANCE;
+        }
         ComposerImpl c = (ComposerImpl) composer;
         List titles = (List) e;
         ParcelableIntState g = (ParcelableIntState) this.g;
