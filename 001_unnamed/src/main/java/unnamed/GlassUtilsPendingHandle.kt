@@ -55,6 +55,10 @@ import unnamed.GlassUtils.createOffsetBlendEffect
 import unnamed.GlassUtils.flag
 import unnamed.GlassUtils.isNewPressEvent
 import unnamed.GlassUtils.isRelease
+import unnamed.LatestFlow as v71
+import unnamed.OffsetHolder as es1
+import unnamed.SharedFlows as jl0
+import unnamed.TapOutcome as o20
 
 
 /**
