@@ -57,6 +57,7 @@ import unnamed.GlassUtils.isNewPressEvent
 import unnamed.GlassUtils.isRelease
 import unnamed.LatestFlow as v71
 import unnamed.OffsetHolder as es1
+import unnamed.ResolvedDirection as vt1
 import unnamed.SharedFlows as jl0
 import unnamed.TapOutcome as o20
 

@@ -127,6 +127,13 @@ object v30 {
         PointerDrag.drag(scope, pointerId, onDrag)
 }
 
+/** The queries of a packed text range (start in the upper 32 bits, end in the lower). */
+object pi2 {
+    /** reversed: the range runs backwards, its start after its end. */
+    @JvmStatic
+    fun h(range: Long): Boolean = (range shr 32).toInt() > range.toInt()
+}
+
 /** A holder of the flow a component publishes its latest events on. */
 class LatestFlow {
     @JvmField var a: MutableSharedFlow<Any?>? = null
