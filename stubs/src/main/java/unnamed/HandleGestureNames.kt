@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation text: the pointer scope, drag observer and tap-or-drag wait of the text gestures under their shrunk names, written from their callers.
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
@@ -125,6 +126,53 @@ object v30 {
     /** drag(pointerId, onDrag): [PointerDrag.drag]; true when the drag ended with the pointer lifted. */
     suspend fun h(scope: FrameAwaiter, pointerId: Long, onDrag: (PointerChange) -> Unit): Boolean =
         PointerDrag.drag(scope, pointerId, onDrag)
+}
+
+/**
+ * The pointer input of a text selection handle (kind 7), its observer in [b] (a [tg2]): each press
+ * on the handle starts the selection at the press, unadjusted; a lift within the touch slop ends it
+ * (a tap), a move past the slop drags the handle, every move going to the observer as a delta until
+ * the lift ends it; a press another handler takes cancels it.
+ */
+class g2(@JvmField val kind: Int) : PointerInputEventHandler {
+    @JvmField var b: Any? = null
+
+    override suspend fun invoke(scope: ComposableMarker): Any? {
+        val node = scope as SuspendingPointerInputModifierNodeImpl
+        val observer = b as tg2
+        val gestures = object : TwoArgFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                val loop: suspend () -> Any? = { dragHandle(p1 as FrameAwaiter, observer) }
+                @Suppress("UNCHECKED_CAST")
+                return loop.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+            }
+        }
+        return node.awaitPointerEventScope(gestures)
+    }
+
+    private suspend fun dragHandle(scope: FrameAwaiter, observer: tg2): Any? {
+        while (true) {
+            val down = GestureHelpers.awaitFirstDown(scope, false)
+            try {
+                observer.b(down.position, i50.S)
+                val overSlop = OffsetHolder()
+                val wait = suspendCoroutineUninterceptedOrReturn<Any?> { c12(down.id, overSlop, null).invoke(scope, it) }
+                when (wait as TapOutcome) {
+                    TapOutcome.Up -> observer.a()
+                    TapOutcome.Drag -> {
+                        observer.e(overSlop.packedValue)
+                        val onDrag = k31(7)
+                        onDrag.e = observer
+                        if (PointerDrag.drag(scope, down.id, onDrag)) observer.a() else observer.onCancel()
+                    }
+                    else -> observer.onCancel()
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                observer.onCancel()
+                throw e
+            }
+        }
+    }
 }
 
 /** The queries of a packed text range (start in the upper 32 bits, end in the lower). */
