@@ -55,6 +55,15 @@ import unnamed.GlassUtils.createOffsetBlendEffect
 import unnamed.GlassUtils.flag
 import unnamed.GlassUtils.isNewPressEvent
 import unnamed.GlassUtils.isRelease
+import kotlinx.coroutines.Job
+import unnamed.FrameAwaiter as me2
+import unnamed.PointerEventBatch as qm1
+import unnamed.PointerDrag as v30
+import unnamed.SelectionManager as oh2
+import unnamed.SelectionGestureHandler as ui0
+import unnamed.SelectionAdjustment as uc1
+import unnamed.TextRange as pi2
+import unnamed.MouseSelectionDrag as b0
 
 
 /**
@@ -221,3 +230,56 @@ object GlassUtilsPendingHit {
         observer.c()
     }
 }
+
+// The shrunk members the gesture above calls, handed on to the readable classes its aliases name.
+
+/** The pointer-input node the scope reads its events from. */
+private val me2.i: LayoutCoordinates get() = handler
+
+/** The node's current pointer event. */
+private val LayoutCoordinates.w: qm1 get() = currentEvent
+
+/** The event's pointer changes. */
+private val qm1.a: List<xm1> get() = changes
+
+/** The modifier keys held during the event (bit 1 is shift). */
+private val qm1.e: Int get() = metaState
+
+/** drag(pointerId, onDrag): true when the pointer was lifted, false when the drag was taken over. */
+private suspend fun v30.h(scope: me2, pointerId: Long, onDrag: (xm1) -> Unit): Any = drag(scope, pointerId, onDrag)
+
+/** The manager's mouse selection observer hands its calls on to the field's selection manager. */
+private val ui0.d: oh2 get() = manager
+
+private fun ui0.d(value: ChangeEvent, position: Long, isStartOfSelection: Boolean, adjustment: uc1): Long =
+    updateSelection(value, position, isStartOfSelection, adjustment)
+
+/** The text-field state the manager works on, and its text layout (null before the first layout). */
+private val oh2.d: Selection2? get() = state
+
+private fun Selection2.d(): HandleSnapshot? = getLayoutResult()
+
+/** Whether the field takes input. */
+private fun oh2.k(): Boolean = isEnabled()
+
+/**
+ * A job of the manager that a new press cancels. The selection manager starts none of its own, so
+ * there is none to cancel.
+ */
+private val oh2.k: Job? get() = null
+
+/** The last raw offset a handle drag reached; -1 starts afresh. */
+private var oh2.s: Int
+    get() = previousRawOffset
+    set(value) { previousRawOffset = value }
+
+/** The field's current value. */
+private fun oh2.n(): ChangeEvent = getValue()
+
+/** Where the drag began (a packed Offset). */
+private var oh2.n: Long
+    get() = dragStart
+    set(value) { dragStart = value }
+
+/** Focuses the field and shows its selection, with the toolbar when [showToolbar]. */
+private fun oh2.h(showToolbar: Boolean) = enterSelection(showToolbar)

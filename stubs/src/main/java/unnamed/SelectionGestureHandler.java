@@ -9,6 +9,12 @@ public final class SelectionGestureHandler {
     /** The field's selection manager. */
     public SelectionManager manager;
 
+    /** Whether the running drag began with a snapping click (double or triple): its first range then stays selected. */
+    public boolean b;
+
+    /** The range the snapping click selected, which the drag keeps inside the selection; null when none. */
+    public TextRange c;
+
     /**
      * Moves the selection of {@code value} to {@code position} (packed x and y in pixels): a new
      * selection there when {@code isStartOfSelection}, else its end moves there; {@code adjustment}
@@ -16,5 +22,11 @@ public final class SelectionGestureHandler {
      */
     public long updateSelection(ChangeEvent value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
         return this.manager.updateSelection(value, position, isStartOfSelection, false, adjustment, false);
+    }
+
+    /** The drag is over: the next drag starts without a kept range. */
+    public void c() {
+        this.b = false;
+        this.c = null;
     }
 }
