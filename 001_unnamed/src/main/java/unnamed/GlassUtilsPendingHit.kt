@@ -233,15 +233,6 @@ object GlassUtilsPendingHit {
 
 // The shrunk members the gesture above calls, handed on to the readable classes its aliases name.
 
-/** The pointer-input node the scope reads its events from. */
-private val me2.i: LayoutCoordinates get() = handler
-
-/** The node's current pointer event. */
-private val LayoutCoordinates.w: qm1 get() = currentEvent
-
-/** The event's pointer changes. */
-private val qm1.a: List<xm1> get() = changes
-
 /** The modifier keys held during the event (bit 1 is shift). */
 private val qm1.e: Int get() = metaState
 
