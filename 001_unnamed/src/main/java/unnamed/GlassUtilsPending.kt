@@ -74,6 +74,28 @@ object GlassUtilsPending {
         startDrag(timeMillis, task, context)
 
     /**
+     * awaitLongPressOrCancellation under the name dragAfterTouchSlop calls it by: the change at which
+     * the pointer [pointerId] of the current press has stayed down for the long-press timeout within
+     * its touch slop; null when it was lifted, moved away or taken by another handler before.
+     */
+    private suspend fun v30.c(scope: me2, pointerId: Long): xm1? {
+        val down = scope.i.w.a.firstOrNull { it.id == pointerId } ?: return null
+        val timeout = scope.f().longPressTimeoutMillis()
+        val slop = v30.k(scope.f(), down.type)
+        while (true) {
+            val change = PointerDrag.next(scope).changes.firstOrNull { it.id == pointerId } ?: return null
+            if (!change.pressed || change.isConsumed) return null
+            if (Dp3.getDistance(Dp3.minus(change.position, down.position)) >= slop) return null
+            if (change.uptimeMillis - down.uptimeMillis >= timeout) return change
+        }
+    }
+
+    /** The touch slop in pixels for a pointer type (a mouse's is smaller, as the drag gestures take it). */
+    private fun v30.k(configuration: PointerViewConfiguration, pointerType: Int): Float =
+        if (pointerType == 2) DragGestures.pointerSlop(pointerType)
+        else configuration.touchSlop(Resources.getSystem().displayMetrics.density)
+
+    /**
      * One provider backs all three layers; they differ only in the bl variant 2, 3 or 4.
      */
     fun buildLayeredEffect(provider: ub0): Modifier3 {
