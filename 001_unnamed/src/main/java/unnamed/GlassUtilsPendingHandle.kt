@@ -60,6 +60,9 @@ import unnamed.OffsetHolder as es1
 import unnamed.ResolvedDirection as vt1
 import unnamed.SharedFlows as jl0
 import unnamed.TapOutcome as o20
+import unnamed.SelectionManager as oh2
+import unnamed.ParagraphInfo as si1
+import unnamed.HandleParagraphs as ai0
 
 
 /**
@@ -244,5 +247,57 @@ object GlassUtilsPendingHandle {
             observer.onCancel()
             throw e
         }
+    }
+}
+
+// The handle's shrunk reads of the field's selection manager and its text layout, under their readable members.
+private fun oh2.n(): ChangeEvent = getValue()
+private val oh2.d: Selection2? get() = state
+private fun Selection2.d(): HandleSnapshot? = getLayoutResult()
+private val HandleSnapshot.a: LayoutResultValue get() = value
+private val LayoutResultValue.a: TextDelegateValue get() = layoutInput
+private val LayoutResultValue.b: MultiParagraphLayout get() = paragraph
+private val TextDelegateValue.a: AnnotatedTextInput get() = text
+private fun MultiParagraphLayout.d(offset: Int): Int = lineForOffset(offset)
+private val MultiParagraphLayout.b: Int get() = layout.lineCount
+private val MultiParagraphLayout.f: Int get() = layout.lineCount
+private fun MultiParagraphLayout.c(line: Int, visibleEnd: Boolean): Int =
+    if (visibleEnd) layout.getLineVisibleEnd(line) else layout.getLineEnd(line)
+private fun MultiParagraphLayout.m(line: Int) = require(line in 0 until layout.lineCount) { "line $line is out of range" }
+private fun MultiParagraphLayout.e(line: Int): Float = lineBottom(line)
+private fun MultiParagraphLayout.g(line: Int): Float = lineTop(line)
+
+/** The layout's lines as one paragraph (the layout holds one), so the paragraph lookup finds its start line. */
+private val MultiParagraphLayout.h: List<si1>
+    get() = listOf(si1().also {
+        it.paragraph = ai0.LayoutParagraph(this)
+        it.endIndex = layout.text.length
+        it.endLineIndex = layout.lineCount
+        it.bottom = layout.height.toFloat()
+    })
+private val si1.a: b8 get() = paragraph
+private val si1.d: Int get() = startLineIndex
+private val b8.d: MultiParagraphLayout get() = (this as ai0.LayoutParagraph).lines
+
+/** Finds the paragraph that holds a line (ai0.q). */
+object HandleParagraphs {
+    class LayoutParagraph(val lines: MultiParagraphLayout) : b8
+
+    fun q(line: Int, paragraphs: List<si1>): Int {
+        val index = paragraphs.indexOfFirst { line >= it.startLineIndex && line < it.endLineIndex }
+        return if (index >= 0) index else paragraphs.size - 1
+    }
+}
+
+/** The restart block of TextSelectionHandle: composes it again with the same arguments. */
+class i9(@Suppress("UNUSED_PARAMETER") kind: Int) : jc0 {
+    var e = false
+    var f = 0
+    lateinit var g: vt1
+    lateinit var h: oh2
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        GlassUtilsPendingHandle.TextSelectionHandle(e, g, h, obj as Composer, f or 1)
+        return Unit
     }
 }

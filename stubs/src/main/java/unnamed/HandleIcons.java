@@ -86,7 +86,7 @@ public final class HandleIcons {
     }
 
     /** The handles' colour: the selection colour local at full alpha, else the selection brush's colour. */
-    private static int handleColor(ComposerImpl c) {
+    static int handleColor(ComposerImpl c) {
         long color = ((Color2) c.consume(SelectionLocals.COLOR_LOCAL)).value;
         if (Color2.areEqual(color, ColorDefaults.unspecified())) {
             Transform brush = (Transform) c.consume(SelectionLocals.brushLocal());
