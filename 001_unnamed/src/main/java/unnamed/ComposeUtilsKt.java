@@ -384,13 +384,13 @@ public final class ComposeUtilsKt {
     /**
      * Modifier.verticalScroll(state, enabled) over a ScrollState: the content is laid out as high as
      * it wants and slid up by the state's position ({@link ShapeClipElement}); when enabled, a
-     * vertical drag moves the position and the content is clipped ({@link ScrollDragElement}).
+     * vertical drag moves the position and the content is clipped ({@link PageScrollElement}).
      */
     public static Modifier3 verticalScroll(Modifier3 modifier, ComparisonState state, boolean enabled) {
         ShapeClipElement layout = new ShapeClipElement();
         layout.shape = state;
         layout.clip = true;
-        Modifier3 scrolled = enabled ? modifier.then(new ScrollDragElement(state)) : modifier;
+        Modifier3 scrolled = enabled ? modifier.then(new PageScrollElement(state)) : modifier;
         return scrolled.then(layout);
     }
 }

@@ -64,7 +64,7 @@ public final class NavHostOwner
         NavFactory factory = new NavFactory(16);
         factory.first = this;
         VarHandle.storeStoreFence();
-        NavStateBuilder builder = new NavStateBuilder();
+        SavedStateImpl builder = new SavedStateImpl();
 
         builder.owner = this;
         builder.factory = factory;

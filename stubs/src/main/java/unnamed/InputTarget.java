@@ -32,10 +32,10 @@ public final class InputTarget {
     public InputTarget child;
 
     /**
-     * The saved-state controller's restore: the store in delegate (a {@link NavStateBuilder})
+     * The saved-state controller's restore: the store in delegate (a {@link SavedStateImpl})
      * attaches once and takes the saved components out of bundle.
      */
     public void restoreState(Bundle bundle) {
-        ((NavStateBuilder) delegate).performRestore(bundle);
+        ((SavedStateImpl) delegate).performRestore(bundle);
     }
 }

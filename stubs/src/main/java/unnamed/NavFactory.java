@@ -36,7 +36,7 @@ public final class NavFactory implements Runnable, LifecycleEventObserver {
             throw new AssertionError("Next event must be ON_CREATE");
         }
         source.getLifecycle().removeObserver(this);
-        NavStateBuilder store = (NavStateBuilder) first.getNavigator().delegate;
+        SavedStateImpl store = (SavedStateImpl) first.getNavigator().delegate;
         restarterState = store.consumeRestoredStateForKey(RESTARTER_KEY);
     }
 }

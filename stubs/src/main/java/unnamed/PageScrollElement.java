@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation: the vertical scroll of a settings page's content, written from its callers.
+// Stand-in for Compose foundation: the vertical scroll of a settings page's content, and the drag and clip half of Modifier.verticalScroll over a ScrollState, written from its callers.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -13,41 +13,54 @@ import java.util.Collections;
  * with the finger, within 0 and the height that does not fit; it takes the drag from the rows
  * under the finger too ({@link ComposeUiNode.TouchInterceptor}), which then get a cancel. The position, in pixels, is kept in
  * the page's {@link ListScrollState} as the first item's offset (the column is its one item), so
- * it lasts as long as the page's state.
+ * it lasts as long as the page's state. Made over a ScrollState ({@link ComparisonState}) instead, it
+ * only clips and drags: {@link ShapeClipElement} lays the content out and publishes the largest
+ * position, and the drag moves the state's position.
  */
 public final class PageScrollElement extends ModifierNodeElement {
     public final ListScrollState state;
+    public final ComparisonState scrollState;
 
     public PageScrollElement(ListScrollState state) {
         this.state = state;
+        this.scrollState = null;
+    }
+
+    public PageScrollElement(ComparisonState scrollState) {
+        this.state = null;
+        this.scrollState = scrollState;
     }
 
     @Override
     public ModifierNode create() {
         ScrollNode node = new ScrollNode();
         node.state = this.state;
+        node.scrollState = this.scrollState;
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
         ((ScrollNode) node).state = this.state;
+        ((ScrollNode) node).scrollState = this.scrollState;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PageScrollElement && ((PageScrollElement) other).state == this.state;
+        return other instanceof PageScrollElement && ((PageScrollElement) other).state == this.state
+                && ((PageScrollElement) other).scrollState == this.scrollState;
     }
 
     @Override
     public int hashCode() {
-        return System.identityHashCode(this.state);
+        return System.identityHashCode(this.state) ^ System.identityHashCode(this.scrollState);
     }
 
     /** The node: lays the content out under the scroll position and follows one drag at a time. */
     static final class ScrollNode extends ModifierNode implements LayoutModifier, ComposeUiNode.Drawer, ComposeUiNode.TouchHandler,
             ComposeUiNode.TouchInterceptor {
         ListScrollState state;
+        ComparisonState scrollState;
         private int maxScroll;
         private boolean dragging;
         private float downY;
@@ -55,6 +68,13 @@ public final class PageScrollElement extends ModifierNodeElement {
 
         @Override
         public ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+            if (this.state == null) {
+                Placeable content = measurable.measure(constraints);
+                return scope.layout(content.width, content.height, Collections.emptyMap(), placement -> {
+                    ((DensityScope) placement).place(content, 0, 0, 0.0F);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             Placeable content = measurable.measure(Constraints2.create(Constraints2.minWidth(constraints),
                     Constraints2.maxWidth(constraints), 0, Integer.MAX_VALUE));
             int maxHeight = Constraints2.maxHeight(constraints);
@@ -84,7 +104,7 @@ public final class PageScrollElement extends ModifierNodeElement {
                     return false;
                 case MotionEvent.ACTION_MOVE:
                     if (!this.dragging) {
-                        if (this.maxScroll == 0 || Math.abs(y - this.downY) <= touchSlop()) {
+                        if (maxScroll() == 0 || Math.abs(y - this.downY) <= touchSlop()) {
                             return false;
                         }
                         this.dragging = true;
@@ -115,7 +135,7 @@ public final class PageScrollElement extends ModifierNodeElement {
                     this.downY = y;
                     return false;
                 case MotionEvent.ACTION_MOVE:
-                    if (this.dragging || this.maxScroll == 0 || Math.abs(y - this.downY) <= touchSlop()) {
+                    if (this.dragging || maxScroll() == 0 || Math.abs(y - this.downY) <= touchSlop()) {
                         return false;
                     }
                     this.dragging = true;
@@ -126,10 +146,20 @@ public final class PageScrollElement extends ModifierNodeElement {
             }
         }
 
+        /** The height that does not fit: measured here, or published in the ScrollState. */
+        private int maxScroll() {
+            return this.state != null ? this.maxScroll : this.scrollState.maxValueState.readIntValue();
+        }
+
         private void scrollBy(float delta) {
-            int offset = Math.max(0, Math.min(this.maxScroll, this.state.firstVisibleOffset() + Math.round(delta)));
-            if (offset != this.state.firstVisibleOffset()) {
-                this.state.scrollToItem(0, offset);
+            int current = this.state != null ? this.state.firstVisibleOffset() : this.scrollState.valueState.readIntValue();
+            int offset = Math.max(0, Math.min(maxScroll(), current + Math.round(delta)));
+            if (offset != current) {
+                if (this.state != null) {
+                    this.state.scrollToItem(0, offset);
+                } else {
+                    this.scrollState.valueState.setIntValue(offset);
+                }
                 if (this.layoutNode != null) {
                     this.layoutNode.requestRemeasure();
                 }

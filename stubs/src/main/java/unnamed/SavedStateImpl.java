@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate: the saved-state registry's store (SavedStateRegistryImpl role), written from its callers.
+// Stand-in for androidx.savedstate: the saved-state registry's store (SavedStateRegistryImpl role) of the activity and of a navigation host's owner, written from its callers.
 package unnamed;
 
 import android.os.Bundle;
@@ -14,12 +14,18 @@ public final class SavedStateImpl {
     /** Key of the bundle that holds every component's saved state. */
     public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
-    public RegistryOwner owner;
+    /** The activity, or a navigation host's owner. */
+    public LifecycleOwner owner;
     public OwnerCallback attachCallback;
     public SyncToken lock;
     public LinkedHashMap<String, StateProvider> providers;
     /** False between ON_STOP and the next ON_START, when the state has been saved already. */
     public boolean allowSaving;
+    /** What a navigation host's owner sets in place of attachCallback, lock, providers and allowSaving. */
+    public NavFactory factory;
+    public TiltSettings settings;
+    public LinkedHashMap<String, StateProvider> entries;
+    public boolean enabled;
     public boolean attached;
     public boolean restored;
     public Bundle restoredState;
@@ -33,7 +39,7 @@ public final class SavedStateImpl {
         if (attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        attachCallback.run();
+        (attachCallback != null ? attachCallback : factory).run();
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == LifecycleEvent.ON_START) {
                 allowSaving = true;
@@ -44,7 +50,7 @@ public final class SavedStateImpl {
         attached = true;
     }
 
-    /** Takes the saved components out of the activity's state; called from onCreate. */
+    /** Takes the saved components out of the owner's state (null when there is none); called from onCreate. */
     public void performRestore(Bundle savedState) {
         if (!attached) {
             attach();
