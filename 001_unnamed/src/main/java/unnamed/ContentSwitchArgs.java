@@ -44,7 +44,7 @@ public final class ContentSwitchArgs implements TwoArgFunction {
         TwoArgFunction shown = (c, ch) -> subPage.invoke(context, onBack, c, 0);
         RuleKey key = (RuleKey) composer.consume(ScopeKeys.smallPool);
         if (key != null) {
-            ComposeExtras.provideLocal(RouteLocals.ROUTE.provides(new RoutePath(key.prefix, key.ids)), shown, composer, 0);
+            ComposeExtras.provideLocal(RouteLocals.ROUTE.provides(key), shown, composer, 0);
         } else {
             shown.invoke(composer, 0);
         }

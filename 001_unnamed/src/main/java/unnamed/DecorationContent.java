@@ -31,7 +31,7 @@ public final class DecorationContent implements TwoArgFunction {
     public final Modifier3 layoutCallbackModifier;
     public final Modifier3 semanticsModifier;
     public final Modifier3 baseModifier;
-    public final ViewRequester bringIntoViewRequester;
+    public final ChainRunner bringIntoViewRequester;
     public final SelectionManager manager;
     public final boolean magnifierEnabled;
     public final ViewCompatUtils.Continuation onTextLayout;
@@ -40,7 +40,7 @@ public final class DecorationContent implements TwoArgFunction {
 
     public DecorationContent(ComposableBlock decorationBox, Selection2 state, TextStyleValue textStyle, int minLines, int maxLines,
             RangeBounds scrollerPosition, ChangeEvent value, VisualTransform visualTransformation, Modifier3 cursorModifier,
-            Modifier3 layoutCallbackModifier, Modifier3 semanticsModifier, Modifier3 baseModifier, ViewRequester bringIntoViewRequester,
+            Modifier3 layoutCallbackModifier, Modifier3 semanticsModifier, Modifier3 baseModifier, ChainRunner bringIntoViewRequester,
             SelectionManager manager, boolean magnifierEnabled, ViewCompatUtils.Continuation onTextLayout, IntRange offsetMapping,
             Density density) {
         this.decorationBox = decorationBox;

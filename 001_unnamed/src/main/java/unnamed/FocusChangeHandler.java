@@ -16,7 +16,7 @@ public final class FocusChangeHandler implements ViewCompatUtils.Continuation {
     public IntRange offsetMapping;
     public SelectionManager manager;
     public CoroutineScopeRef scope;
-    public ViewRequester requester;
+    public ChainRunner requester;
 
     @Override
     public Object invoke(Object focusState) {
@@ -29,11 +29,7 @@ public final class FocusChangeHandler implements ViewCompatUtils.Continuation {
         handler.sheetState = offsetMapping;
         handler.job = manager;
         handler.scope = scope;
-        // The bring-into-view loop runs over the same requests the requester holds.
-        ChainRunner runner = new ChainRunner();
-        ObjectArrayList requests = requester != null ? requester.requests : null;
-        runner.chain = requests != null ? requests : new ObjectArrayList(new Object[0]);
-        handler.dispatcher = runner;
+        handler.dispatcher = requester;
         return handler.invoke(focusState);
     }
 }

@@ -720,14 +720,14 @@ public abstract class LiquidGlassComposables {
             int flingChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (stateBits == 32 ? 1 : 0);
             Object rememberedFling = composer.rememberedValue();
             if (flingChanged != 0 || rememberedFling == empty) {
-                PagerFling fling = new PagerFling();
+                DecayingValueProvider fling = new DecayingValueProvider();
                 rememberedFling = fling;
-                fling.flingBehavior = flingBehavior;
+                fling.animator = new DistanceAnimator(flingBehavior);
                 fling.state = state;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedFling);
             }
-            PagerFling pagerFling = (PagerFling) rememberedFling;
+            DecayingValueProvider pagerFling = (DecayingValueProvider) rememberedFling;
             ScrollSpec scrollSpec = (ScrollSpec) composer.consume(ScrollSpecLocals.current);
             boolean bringIntoViewChanged = stateBits == 32 | composer.changed(scrollSpec);
             Object rememberedBringIntoView = composer.rememberedValue();

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class NestedPageRestart implements TwoArgFunction {
     public final int kind;
-    public RoutePath route;
+    public RuleKey route;
     public int index;
     public PageModel page;
     public Context context;

@@ -4,10 +4,10 @@ import java.util.List;
 
 /**
  * The route a top-level settings page provides to its content ({@code ItemWithIcon}): the page id,
- * its sub-page path and the title shown for it. It is the {@link RoutePath} the nested pages read,
- * with the title added; {@code id} and {@code items} are the route's name and path.
+ * its sub-page path and the title shown for it. It is the {@link RuleKey} the nested pages read,
+ * with the title added; {@code id} and {@code items} are the key's prefix and ids.
  */
-public final class RouteInfo extends RoutePath {
+public final class RouteInfo extends RuleKey {
     public String title;
 
     public RouteInfo() {
@@ -15,18 +15,18 @@ public final class RouteInfo extends RoutePath {
     }
 
     public String getId() {
-        return name;
+        return prefix;
     }
 
     public void setId(String id) {
-        this.name = id;
+        this.prefix = id;
     }
 
     public List getItems() {
-        return path;
+        return ids;
     }
 
     public void setItems(List items) {
-        this.path = items;
+        this.ids = items;
     }
 }

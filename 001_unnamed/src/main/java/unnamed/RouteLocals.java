@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The composition locals of the settings navigation. A top-level page provides its id, its
- * {@link RouteInfo} and its search key; nested pages provide their own {@link RoutePath} and key
+ * {@link RouteInfo} and its search key; nested pages provide their own {@link RuleKey} and key
  * under the same locals ({@link #ROUTE} is {@link #routeInfo}, {@link #SEARCH_KEY} is
  * {@link #routeKey}). {@link #PENDING_TARGET} carries the search result being jumped to, if any.
  * Where nothing provides them they read null (no route, no pending target).

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * page's items into the search index (BitmapLoadCoroutine kind 6, under the route's key).
  */
 public final class RouteRegisterEffect implements TwoArgFunction {
-    public final RoutePath route;
+    public final RuleKey route;
     public final PageModel page;
     public final int kind;
 
-    public RouteRegisterEffect(RoutePath route, PageModel page, Object continuation, int kind) {
+    public RouteRegisterEffect(RuleKey route, PageModel page, Object continuation, int kind) {
         this.route = route;
         this.page = page;
         this.kind = kind;
@@ -22,11 +22,10 @@ public final class RouteRegisterEffect implements TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (this.route != null) {
-            SearchPreheater.INSTANCE.getPendingQueues().put(RuleRegistry.buildKey(this.route.name, this.route.path),
+            SearchPreheater.INSTANCE.getPendingQueues().put(RuleRegistry.buildKey(this.route.prefix, this.route.ids),
                     new ArrayList(this.page.subPages.keySet()));
         }
-        RuleKey key = this.route == null ? null : new RuleKey(this.route.name, this.route.path);
-        new BitmapLoadCoroutine(key, this.page, null, 6).invokeSuspend(Unit.INSTANCE);
+        new BitmapLoadCoroutine(this.route, this.page, null, 6).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class RouteSupplier implements BaseScope {
     public final int kind;
-    public RoutePath route;
+    public RuleKey route;
 
     public RouteSupplier(int kind) {
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class RouteSupplier implements BaseScope {
     @Override
     public Object invoke(Object scope, Object keys, Object global) {
         LambdaDispatcher register = new LambdaDispatcher(this.kind);
-        register.captured = new RuleKey(this.route.name, this.route.path);
+        register.captured = this.route;
         return register.invoke(scope, keys, global);
     }
 }

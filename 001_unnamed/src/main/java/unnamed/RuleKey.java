@@ -5,11 +5,13 @@ import kotlin.collections.EmptyList;
 
 /**
  * A settings page and the path of sub-page indices inside it, as in the search key "page|1,2"
- *. Equal keys name the same sub-page.
+ *. Equal keys name the same sub-page. It is also the route the settings pages provide to their
+ * content ({@link RouteLocals#ROUTE}): nested pages read it to build their search keys and to
+ * match a pending search target.
  */
-public final class RuleKey {
-    public final String prefix;
-    public final List ids;
+public class RuleKey {
+    public String prefix;
+    public List ids;
 
     public RuleKey(String prefix, List ids) {
         this.prefix = prefix;
@@ -32,12 +34,12 @@ public final class RuleKey {
             return false;
         }
         RuleKey key = (RuleKey) other;
-        return prefix.equals(key.prefix) && ids.equals(key.ids);
+        return java.util.Objects.equals(prefix, key.prefix) && java.util.Objects.equals(ids, key.ids);
     }
 
     @Override
     public int hashCode() {
-        return prefix.hashCode() * 31 + ids.hashCode();
+        return java.util.Objects.hashCode(prefix) * 31 + java.util.Objects.hashCode(ids);
     }
 
     @Override

@@ -162,8 +162,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
       }
       SettingsGroup group = this.third;
       String target = this.first != null ? this.first.scrollTarget : null;
-      RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
-      java.util.List routePath = route != null && route.path != null ? route.path : kotlin.collections.CollectionsKt.emptyList();
+      RuleKey route = (RuleKey) composer.consume(RouteLocals.ROUTE);
+      java.util.List routePath = route != null && route.ids != null ? route.ids : kotlin.collections.CollectionsKt.emptyList();
       ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionScope locals = composer.currentCompositionLocalScope();

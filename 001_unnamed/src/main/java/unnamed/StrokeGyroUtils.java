@@ -1133,9 +1133,9 @@ public abstract class StrokeGyroUtils {
         // Mask 0x12492493 covers bit 0 and the low bit of all ten slots; 306783378 is the same
         // value without bit 0, meaning every parameter reported unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
-            RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
+            RuleKey route = (RuleKey) composer.consume(RouteLocals.ROUTE);
             List routePath;
-            if (route == null || (routePath = route.path) == null) {
+            if (route == null || (routePath = route.ids) == null) {
                 routePath = kotlin.collections.CollectionsKt.emptyList();
             }
             boolean itemsChanged = composer.changed(section.items);
@@ -1449,9 +1449,9 @@ public abstract class StrokeGyroUtils {
                 | (composer.changedFloat(insetEnd) ? 8388608 : 4194304)
                 | (composer.changedInstance(registry) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
+            RuleKey route = (RuleKey) composer.consume(RouteLocals.ROUTE);
             List routePath;
-            if (route == null || (routePath = route.path) == null) {
+            if (route == null || (routePath = route.ids) == null) {
                 routePath = kotlin.collections.CollectionsKt.emptyList();
             }
             // The item is highlighted when its key matches scrollTarget.
@@ -1553,9 +1553,9 @@ public abstract class StrokeGyroUtils {
                 action = null;
             }
             composer.endDefaults();
-            RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
+            RuleKey route = (RuleKey) composer.consume(RouteLocals.ROUTE);
             List routePath;
-            if (route == null || (routePath = route.path) == null) {
+            if (route == null || (routePath = route.ids) == null) {
                 routePath = kotlin.collections.CollectionsKt.emptyList();
             }
             // flags >> 15 & 0xe moves listState's slot (bits 16-18) to slot 0 for
@@ -1767,14 +1767,14 @@ public abstract class StrokeGyroUtils {
             if (tagDefault != 0) {
                 tag = null;
             }
-            RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
+            RuleKey route = (RuleKey) composer.consume(RouteLocals.ROUTE);
             DeepLinkTarget pending = (DeepLinkTarget) composer.consume(RouteLocals.PENDING_TARGET);
             boolean nested = (Boolean) composer.consume(NestedPageLocal.KEY);
             String resolvedTarget;
             // A pending target overrides scrollTarget only when its route name equals the current
             // route's name and its path equals the current path.
-            if (pending != null && route != null && pending.pageId.equals(route.name)
-                    && SettingsComposeKt.equalsNullSafe(pending.path, route.path)) {
+            if (pending != null && route != null && pending.pageId.equals(route.prefix)
+                    && SettingsComposeKt.equalsNullSafe(pending.path, route.ids)) {
                 resolvedTarget = pending.stopKey;
             } else {
                 resolvedTarget = target;
@@ -1893,8 +1893,8 @@ public abstract class StrokeGyroUtils {
             if (nested) {
                 composer.startReplaceGroup(-773000191);
                 if (route != null) {
-                    String routeName = route.name;
-                    List routePath = route.path;
+                    String routeName = route.prefix;
+                    List routePath = route.ids;
                     composer.startReplaceGroup(-772969129);
                     composer.startReplaceGroup(-994764219);
                     List leadingSections = currentPage.leadingSections;
@@ -1941,7 +1941,7 @@ public abstract class StrokeGyroUtils {
                     if (requested != null && subPages.containsKey(requested)) {
                         composer.startReplaceGroup(-772265987);
                         ArrayList childPath = CollectionFunctions.plusElement(routePath, requested);
-                        RoutePath childRoute = new RoutePath(routeName, childPath);
+                        RuleKey childRoute = new RuleKey(routeName, childPath);
                         int childIndex = requested;
                         Object backHolder = composer.rememberedValue();
                         if (backHolder == empty) {
@@ -2033,7 +2033,7 @@ public abstract class StrokeGyroUtils {
             content.minState = openedSubPage;
             content.maxState = lastSubPage;
             content.onClick = openSubPage;
-            content.items = route != null ? new RuleKey(route.name, route.path) : null;
+            content.items = route;
             content.results = path;
             content.text = tag;
             VarHandle.storeStoreFence();
@@ -2555,7 +2555,7 @@ public abstract class StrokeGyroUtils {
      * Provides the child route, its search key, and NestedPageLocal.KEY as true, which
      * settingsPage reads to take its nested branch.
      */
-    public static final void nestedPageProvider(RoutePath route, int index, PageModel page, Context context,
+    public static final void nestedPageProvider(RuleKey route, int index, PageModel page, Context context,
             Producer onBack, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(195306571);
@@ -2584,7 +2584,7 @@ public abstract class StrokeGyroUtils {
         // bit 0.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             NodeState[] provided = {RouteLocals.ROUTE.provides(route),
-                    RouteLocals.SEARCH_KEY.provides(RouteLocals.keyOf(route.name, route.path)),
+                    RouteLocals.SEARCH_KEY.provides(RouteLocals.keyOf(route.prefix, route.ids)),
                     NestedPageLocal.KEY.provides(Boolean.TRUE)};
             IndexedBlock block = new IndexedBlock(15);
             block.subject = page;
@@ -2996,13 +2996,13 @@ public abstract class StrokeGyroUtils {
             (TriFunction) (rows, composer, changed) -> new SwitchComposable(20).invoke(rows, composer, changed));
 
     /**
-     * Sub-page {@code index} of {@code page} under the search key {@code key} (the page's route name
-     * and path, as RoutePath holds them): see {@link #nestedPageProvider}. Its restart block is
+     * Sub-page {@code index} of {@code page} under the search key {@code key} (the page's route: its
+     * name and sub-page path): see {@link #nestedPageProvider}. Its restart block is
      * {@link ParamBlockLambda} kind 1.
      */
     public static final void RuleItem(RuleKey key, int index, TabState page, Context context, Producer onBack, Composer composer,
             int changed) {
-        nestedPageProvider(new RoutePath(key.prefix, key.ids), index, page, context, onBack, composer, changed);
+        nestedPageProvider(key, index, page, context, onBack, composer, changed);
     }
 
     /**

@@ -90,14 +90,6 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
     }
 
     /**
-     * Kind 4 as a settings page starts it: the page's route (its name and sub-page path) is the rule
-     * key of the index; path is the sub-page path the page was opened with.
-     */
-    public SuspendBlock(DeepLinkTarget target, RoutePath route, List path, MutableState selection, Continuation context) {
-        this(target, route == null ? null : new RuleKey(route.name, route.path), path, selection, context);
-    }
-
-    /**
      * Kind 0.
      */
     public SuspendBlock(BlurHolder blurHolder, MutableState intState, ArrayList curList, Context context, Continuation completion){

@@ -1808,7 +1808,7 @@ public abstract class UiHelpers
      * and emits no drag interactions.
      */
     public static Modifier3 scrollable(Modifier3 modifier, PagerState state, Orientation orientation, OverscrollHandler overscroll,
-            boolean enabled, PagerFling fling, InteractionSource interactionSource, PagerBringIntoView bringIntoView) {
+            boolean enabled, DecayingValueProvider fling, InteractionSource interactionSource, PagerBringIntoView bringIntoView) {
         PagerScrollable element = new PagerScrollable();
         element.state = state;
         element.orientation = orientation;

@@ -1210,14 +1210,14 @@ public abstract class ViewCompatUtils {
          CoroutineScopeRef coroutineScope = (CoroutineScopeRef)scopeValue;
          Object viewRequesterValue = composerImpl.rememberedValue();
          if (viewRequesterValue == empty) {
-            ViewRequester newRequester = new ViewRequester();
+            ChainRunner newRequester = new ChainRunner();
             viewRequesterValue = newRequester;
             ViewRequest[] requests = new ViewRequest[16];
-            newRequester.requests = new ObjectArrayList(requests);
+            newRequester.chain = new ObjectArrayList(requests);
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(viewRequesterValue);
          }
-         ViewRequester bringIntoViewRequester = (ViewRequester)viewRequesterValue;
+         ChainRunner bringIntoViewRequester = (ChainRunner)viewRequesterValue;
          Object managerValue = composerImpl.rememberedValue();
          if (managerValue == empty) {
             SelectionManager newManager = new SelectionManager();

@@ -82,7 +82,7 @@ public final class SettingsSearchTest {
         more.navigateToSubPage = 2;
         int versionBefore = (Integer) RuleRegistry.version.getValue();
 
-        new RouteRegisterEffect(new RoutePath("appsettings", List.of()), page("App", List.of(parent, more), Map.of(2, "sub")),
+        new RouteRegisterEffect(new RuleKey("appsettings", List.of()), page("App", List.of(parent, more), Map.of(2, "sub")),
                 null, 6).invoke(null, null);
 
         List<SearchEntry> entries = RuleRegistry.flatRules;
@@ -99,7 +99,7 @@ public final class SettingsSearchTest {
         assertEquals(List.of(), RuleRegistry.parentRules.get("appsettings|2"));
 
         // The sub-page, shown under the route's path [2], labels its rows with its title.
-        new RouteRegisterEffect(new RoutePath("appsettings", List.of(2)),
+        new RouteRegisterEffect(new RuleKey("appsettings", List.of(2)),
                 page("Precision", List.of(switchEntry("deep_key", "Deep", List.of())), Map.of()), null, 6).invoke(null, null);
         SearchEntry deep = (SearchEntry) RuleRegistry.flatRules.get(3);
         assertEquals(List.of(2), deep.path);
