@@ -1,24 +1,5 @@
-// Stand-in for Compose UI input: the frames of the pointer scope's withTimeout and withTimeoutOrNull, written from their callers.
+// Stand-in for Compose UI input: the frame of the pointer scope's withTimeoutOrNull and the block a resumed frame is handed, written from their callers.
 package unnamed
-
-import kotlinx.coroutines.Job
-
-/** A frame for FrameAwaiter.runWithTimeout's shape; the first commit's SuspendResultContinuation is the one it makes. */
-class TimeoutCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationImpl(completion) {
-    /** The resume point; its sign bit marks a frame being resumed. */
-    @JvmField var label: Int = 0
-
-    /** What the frame was resumed with. */
-    @JvmField var result: Any? = null
-
-    lateinit var job: Job
-
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
-        label = label or Int.MIN_VALUE
-        return awaiter.runWithTimeout(0L, ResumedFrame, this)
-    }
-}
 
 /** The frame of [FrameAwaiter.runWithTimeoutOrNull]. */
 class TimeoutOrNullCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationFrame(completion) {
