@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
+import com.evmedor.HyperLight.utils.hookframework.XposedApiWrapper;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import io.github.libxposed.api.XposedModule;
@@ -37,6 +38,7 @@ public class HyperLightModule extends XposedModule {
     @Override
     public final void onModuleLoaded(XposedModuleInterface.ModuleLoadedParam param) {
         HookLogger.init(this);
+        XposedApiWrapper.init(this);
         // Reassigned at the start of every callback, so it refers to this instance before any task
         // is registered.
         XposedReflect.hookApi = this;

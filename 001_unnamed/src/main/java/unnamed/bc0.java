@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+import com.evmedor.HyperLight.utils.hookutils.blur.HyperLightMaterialUtils;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Shared HyperBlur state of the legacy entry: u(loader) registers a class loader whose blur
- * views share one state; a loader is registered once.
+ * The shared HyperBlur material setup of the legacy entry: u(loader) starts
+ * {@link HyperLightMaterialUtils} (the Miuix token classes and the stroke hooks) in that class
+ * loader, once per loader.
  */
 public final class bc0 {
     public static final Set<ClassLoader> loaders = ConcurrentHashMap.newKeySet();
@@ -19,7 +20,7 @@ public final class bc0 {
 
     public void u(ClassLoader classLoader) {
         if (classLoader != null && loaders.add(classLoader)) {
-            HookLogger.i("HyperBlur", "Shared blur state for " + classLoader);
+            new HyperLightMaterialUtils().initHook(classLoader);
         }
     }
 }

@@ -5,12 +5,16 @@ import android.view.KeyEvent;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+import java.lang.invoke.VarHandle;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Launcher hooks of the legacy entry: the desktop blur switches MainHook reads once per load,
- * and the installers of the folder, widget and shortcut blur, custom layout and Personal
- * Assistant hooks. The first commit holds no body of those installers (see the README).
+ * and the installers of the folder, widget and shortcut blur and custom layout hooks, whose bodies
+ * the first commit does not hold (see the README). S hands the Personal Assistant's widget blur on
+ * to the libxposed entry's AppVaultWidgetBlurOptHook (HookTask 1), in the loader {@link z30} keeps.
  *
  * <p>The shrinker merged the key input node into the same name: an instance is the node a key
  * input element attaches, which hands each key event that reaches it to {@link #onPreEvent} on
@@ -75,6 +79,10 @@ public final class fr0 extends Node implements KeyInputNode {
     }
 
     public static void S() {
-        HookLogger.w("PersonalAssistantHook", "widget blur: no hook body in this build");
+        HookTask appVaultTask = new HookTask(1);
+        appVaultTask.classLoader = z30.classLoader;
+        VarHandle.storeStoreFence();
+        CapsuleCache.registerConfigHook("AppVaultWidgetBlurOptHook", "pa_blend_color_enabled",
+                z30.classLoader, appVaultTask);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
-
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+import java.lang.invoke.VarHandle;
 
 /**
  * Navigation bar auto-hide (b is the switch, c marks the hook installed in this process) and the
- * rear-screen hooks of the legacy entry; the first commit holds no body of the installers.
+ * rear-screen hooks of the legacy entry. Both hand on to the hooks the libxposed entry registers
+ * under the same names (HookTask 9, HookRunner 5), so a loader gets each once, whichever entry
+ * comes first.
  */
 public final class q10 {
     public static volatile boolean b;
@@ -16,10 +18,16 @@ public final class q10 {
     }
 
     public static void H(ClassLoader classLoader) {
-        HookLogger.w("NavigationBarHook", "navigation bar: no hook body in this build");
+        HookTask hideTask = new HookTask(9);
+        hideTask.classLoader = classLoader;
+        VarHandle.storeStoreFence();
+        CapsuleCache.registerFlagHook("GestureLineHideHook", new SettingsFlagSupplier(5), classLoader, hideTask);
     }
 
     public static void I(XC_LoadPackage.LoadPackageParam lpparam) {
-        HookLogger.w("SubScreenHook", "rear screen: no hook body in this build");
+        HookRunner subScreenTask = new HookRunner(5);
+        subScreenTask.classLoader = lpparam.classLoader;
+        VarHandle.storeStoreFence();
+        CapsuleCache.registerFlagHook("SubScreenLauncherHook", new SettingsFlagSupplier(16), lpparam.classLoader, subScreenTask);
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
+import java.lang.invoke.VarHandle;
+
 /**
  * Recents haptic feedback of the legacy entry: field a is set once the haptic_feedback preference has
- * been read into b, c once the hook is installed, e the launcher loader; z installs the Settings
- * hooks. The first commit holds no body of the installers (see the README).
+ * been read into b, c once the hook is installed, e the launcher loader. The first commit holds no
+ * body of x (see the README). z hands on to the libxposed entry's AddModuleEntryInSettingsHook
+ * (HookTask 0), registered once per loader.
  */
 public final class w20 {
     public static volatile boolean a;
@@ -21,6 +24,9 @@ public final class w20 {
     }
 
     public static void z(ClassLoader classLoader) {
-        HookLogger.w("SettingsHook", "settings entry: no hook body in this build");
+        HookTask moduleEntryTask = new HookTask(0);
+        moduleEntryTask.classLoader = classLoader;
+        VarHandle.storeStoreFence();
+        CapsuleCache.registerFlagHook("AddModuleEntryInSettingsHook", new SettingsFlagSupplier(0), classLoader, moduleEntryTask);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmedor.HyperLight.state.SwitchStateFetcher;
+import com.evmedor.HyperLight.utils.datamanagement.XSPUtils;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import de.robv.android.xposed.XC_MethodHook;
@@ -7,9 +9,9 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.function.Consumer;
 
 /**
- * Callbacks of the legacy entry's notification centre clock (1 to 5 on the legacy path, 6 to 9
- * on the new one, reading {@link o20} and {@link ex0}) and of the recents corner radius (14).
- * The first commit holds none of their bodies (see the README).
+ * Callbacks of the legacy entry: the recents corner radius (14), and the notification centre
+ * clock (1 to 5 on the legacy path, 6 to 9 on the new one, reading {@link o20} and {@link ex0}),
+ * whose bodies the first commit does not hold (see the README).
  */
 public final class yw0 implements Consumer<XC_MethodHook.MethodHookParam> {
     public final int kind;
@@ -20,7 +22,17 @@ public final class yw0 implements Consumer<XC_MethodHook.MethodHookParam> {
 
     @Override
     public void accept(XC_MethodHook.MethodHookParam param) {
-        String tag = kind == 14 ? "RecentsCornerRadiusHook" : "NotificationCenterClockHook";
-        HookLogger.w(tag, "callback " + kind + " on " + param.method.getName() + ": no hook body in this build");
+        if (kind == 14) {
+            scaleRecentsRadius(param);
+            return;
+        }
+        HookLogger.w("NotificationCenterClockHook", "callback " + kind + " on " + param.method.getName() + ": no hook body in this build");
+    }
+
+    /** Before WindowCornerRadiusUtil.setTaskViewRadius(Context, radius, type): scales the radius by its percentage. */
+    private static void scaleRecentsRadius(XC_MethodHook.MethodHookParam param) {
+        String key = "recents_corner_radius_percentage";
+        int percentage = XSPUtils.getInt(key, SwitchStateFetcher.getFallbackInt(key, 100));
+        param.args[1] = Math.round((Integer) param.args[1] * percentage / 100f);
     }
 }

@@ -653,6 +653,7 @@ public class MainHook implements IXposedHookLoadPackage {
 
         // personalassistant
         if ("com.miui.personalassistant".equals(packageName)) {
+            z30.G(lpparam.classLoader);
             fr0.S();
 
             HookLogger.i(TAG, "personalassistant hooks initialized");

@@ -156,17 +156,36 @@ public final class ModuleJobsTest {
         assertEquals(false, service.mirrored.get("hide_module_icon"));
     }
 
-    /** Job 27: with icon size set, the launcher's icon size follows it; the layout switch gates it. */
+    /**
+     * Job 27: with icon size set, the launcher's icon size follows it; the layout switch gates it.
+     * The recents corner radius follows its percentage, the widget blur radius overrides its
+     * dimension, and the material setup hooks the launcher's resume.
+     */
     @Test
     public void launcherIconSizeFollowsItsSettingOnlyWithCustomLayout() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = remotePrefs();
         prefs.edit().putBoolean("custom_layout_enabled", true).putBoolean("icon_size_enabled", true)
-                .putFloat("icon_size", 120.0f).commit();
-        ModuleHostExample.Host host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), prefs);
+                .putFloat("icon_size", 120.0f).putInt("recents_corner_radius_percentage", 150)
+                .putInt("widget_blur_radius_percentage", 75).commit();
+        ModuleHostExample.Host host = ModuleHostExample.start(app, prefs);
         ClassLoader launcher = ModuleHostExample.newAppClassLoader();
         host.load("com.miui.home", launcher);
         String iconConfig = "com.miui.home.common.gridconfig.GridConfig$IconConfig";
         assertEquals(144, ModuleHostExample.callHooked(newApp(launcher, iconConfig, int.class, 120), "getIconSize"));
+
+        Class<?> cornerUtil = launcher.loadClass("com.miui.home.recents.util.WindowCornerRadiusUtil");
+        XposedBridge.invokeHooked(cornerUtil.getMethod("setTaskViewRadius", Context.class, int.class, int.class), null, app, 40, 0);
+        assertEquals(60, cornerUtil.getField("lastRadius").getInt(null));
+        Resources plain = app.getResources();
+        Resources launcherRes = new Resources(plain.getAssets(), plain.getDisplayMetrics(), plain.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return "shortcut_menu_layer_blur_radius";
+            }
+        };
+        assertEquals(75f, (Float) XposedBridge.invokeHooked(Resources.class.getMethod("getDimension", int.class), launcherRes, 1), 0f);
+        assertTrue(XposedBridge.hookedMembers().contains(launcher.loadClass("com.miui.home.launcher.Launcher").getMethod("onResume")));
 
         prefs.edit().putBoolean("custom_layout_enabled", false).commit();
         host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), prefs);
