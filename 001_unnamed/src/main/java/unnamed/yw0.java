@@ -11,7 +11,9 @@ import java.util.function.Consumer;
 /**
  * Callbacks of the legacy entry: the recents corner radius (14), and the notification centre
  * clock (1 to 5 on the legacy path, 6 to 9 on the new one, reading {@link o20} and {@link ex0}),
- * whose bodies the first commit does not hold (see the README).
+ * whose bodies the first commit does not hold (see the README): the libxposed entry's
+ * NotificationCenterClockNewHook hooks the same methods with callbacks that read the state only
+ * its own installer fills.
  */
 public final class yw0 implements Consumer<XC_MethodHook.MethodHookParam> {
     public final int kind;
