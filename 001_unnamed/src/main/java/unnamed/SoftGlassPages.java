@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
-import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
 import java.lang.invoke.VarHandle;
@@ -19,8 +17,8 @@ import kotlin.Unit;
  * The soft glass settings pages that DispatchLambda kinds 0, 1, 2, 5 and 6 recompose: each is a
  * settings page (context, back action, shown, search path) of switch groups built from the app's
  * own soft glass rows (SettingsScreenLambda for the tints, SettingsContentLambda2 for the scene
- * brightness), or, for the presets, of the first
- * commit's presets section (SoftGlassPresetsContent) and rows that call SoftGlassPresetManager. The
+ * brightness), or, for the presets, of the first commit's presets section of the soft glass kind
+ * (PresetSection kind 2) and the save row (SavePresetAction kind 2). The
  * material page opens the presets, tint, scene brightness and options pages as its sub-pages 1 to 4.
  */
 public final class SoftGlassPages {
@@ -49,46 +47,25 @@ public final class SoftGlassPages {
     }
 
     /**
-     * Kind 0: the first commit's presets section (SoftGlassPresetsContent kind 0: the built-in
-     * cards, and the user's cards with their share, rename and delete icons, or the empty notice),
-     * then the row that saves the current values. A card's tap, and each icon, opens its dialog
-     * through a pair of states (open flag, preset); the dialogs apply, share to the clipboard,
-     * rename or delete. The page is composed under a key group of the user's list, so a save,
-     * rename or delete rebuilds it at once.
+     * Kind 0: the current preset over the glass preview card, the first commit's presets section of the
+     * soft glass kind (PresetSection kind 2: the built-in cards, and the user's cards with their share,
+     * rename and delete icons, or the empty notice), then the row that saves the current values: it
+     * opens the name dialog, whose OK stores them through SavePresetAction kind 2.
      */
     public static void SoftGlassPresetPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
         ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f610000);
         int dirty = pageDirty(impl, context, onBack, visible, changed);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
-            MutableState selected = remembered(impl, manager.getCurrentPresetId(context));
-            MutableState userPresets = remembered(impl, manager.getUserPresets(context));
-            // Open flag and preset of the dialogs: built-in apply, user apply, share, rename, delete.
-            MutableState[] dialog = new MutableState[10];
-            for (int i = 0; i < dialog.length; i++) {
-                dialog[i] = remembered(impl, i % 2 == 0 ? Boolean.FALSE : null);
-            }
-            SoftGlassPresetsContent presets = new SoftGlassPresetsContent(0);
-            presets.customState = userPresets;
-            presets.presetList = manager.getBuiltInPresets(context);
-            presets.onPresetSelected = UiFactory.rememberActionChannel(impl);
-            presets.builtInState = selected;
-            presets.dirtyState = dialog[0];
-            presets.colorState = dialog[1];
-            presets.fontState = dialog[2];
-            presets.shapeState = dialog[3];
-            presets.blurState = dialog[4];
-            presets.tintState = dialog[5];
-            presets.alphaState = dialog[6];
-            presets.borderState = dialog[7];
-            presets.thicknessState = dialog[8];
-            presets.cornerState = dialog[9];
-            VarHandle.storeStoreFence();
+            PresetSection presets = new PresetSection(2, context, impl);
+            // The values the save row read, and whether their name dialog is open.
+            MutableState toSave = PresetSection.remembered(impl, null);
+            MutableState saveOpen = PresetSection.remembered(impl, Boolean.FALSE);
             TriFunction saveRow = (receiver, c, ch) -> {
                 SpecListBuilder.addTextItem((SpecListBuilder) receiver, "soft_glass_preset_save",
                         UiHelpersKt.stringResource(R.string.soft_glass_preset_save, (Composer) c), null, true, null, null, null, () -> {
-                            save(context);
-                            userPresets.setValue(manager.getUserPresets(context));
+                            toSave.setValue(ParamShareManager.INSTANCE.readValues(context, manager.softGlassParams(SoftGlassPresetManager.GLOBAL_SCOPE)));
+                            saveOpen.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         }, 460);
                 return Unit.INSTANCE;
@@ -96,9 +73,9 @@ public final class SoftGlassPages {
             TriFunction saveGroup = groups(0x5f610100, R.string.soft_glass_preset_save_title, saveRow);
             // The page's first section: the current preset's name over the soft glass preview card (SoftGlassLambda case 8).
             SoftGlassLambda header = new SoftGlassLambda(8);
-            header.captured1 = presets.presetList;
-            header.captured2 = userPresets;
-            header.captured3 = selected;
+            header.captured1 = presets.content.presetList;
+            header.captured2 = presets.userPresets;
+            header.captured3 = presets.selected;
             VarHandle.storeStoreFence();
             TriFunction currentPreset = (scope, c, ch) -> header.invoke(c, ch);
             TriFunction currentRow = (receiver, c, ch) -> {
@@ -109,17 +86,30 @@ public final class SoftGlassPages {
             TriFunction currentGroup = groups(0x5f610300, R.string.soft_glass_preset_current, currentRow);
             TriFunction body = (receiver, c, ch) -> {
                 currentGroup.invoke(receiver, c, ch);
-                presets.invoke(receiver, c, ch);
+                presets.content.invoke(receiver, c, ch);
                 return saveGroup.invoke(receiver, c, ch);
             };
-            // key(user presets) { page }: a new list composes the page afresh, rows and all.
-            impl.startMovableGroup(0x5f610001, userPresets.getValue());
-            PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(R.string.soft_glass_preset_title, impl), null,
-                    CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT}), null, null,
-                    null, null, null, null, ComposeUtilsKt.rememberSpec(0x5f600000, body, impl), impl, 4090);
-            StrokeGyroUtils.settingsPage(context, onBack, visible, null, pagePath, null, page, impl, dirty & 0x3fe, pagePath == null ? 56 : 40);
+            presets.compose(() -> {
+                PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(R.string.soft_glass_preset_title, impl), null,
+                        CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT}), null, null,
+                        null, null, null, null, ComposeUtilsKt.rememberSpec(0x5f600000, body, impl), impl, 4090);
+                StrokeGyroUtils.settingsPage(context, onBack, visible, null, pagePath, null, page, impl, dirty & 0x3fe, pagePath == null ? 56 : 40);
+            }, impl);
+            Map values = (Map) toSave.getValue();
+            if (values != null) {
+                impl.startReplaceGroup(0x5f610400);
+                SavePresetAction save = new SavePresetAction(2);
+                save.context = context;
+                save.presets = values;
+                save.state = toSave;
+                save.userPresets = presets.userPresets;
+                VarHandle.storeStoreFence();
+                MathUtils.showSavePresetDialog(saveOpen, UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, impl),
+                        manager.nextPresetName(context), save, impl, 6);
+            } else {
+                impl.startReplaceGroup(0x5f610401);
+            }
             impl.endGroup(false);
-            presetDialogs(context, selected, userPresets, dialog, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -136,87 +126,9 @@ public final class SoftGlassPages {
         }
     }
 
-    /** The presets page's dialogs, each shown while its open flag holds true, about the preset its pair holds. */
-    private static void presetDialogs(Context context, MutableState selected, MutableState userPresets, MutableState[] dialog, ComposerImpl impl) {
-        SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
-        String confirm = UiHelpersKt.stringResource(R.string.confirm, impl);
-        String cancel = UiHelpersKt.stringResource(R.string.cancel, impl);
-        for (int i = 0; i < 4; i += 2) {
-            SoftGlassPreset toApply = (SoftGlassPreset) dialog[i + 1].getValue();
-            Dialogs.confirmDialog(dialog[i], toApply == null ? null : toApply.getName(), toApply == null ? null : toApply.getSummary(),
-                    confirm, () -> {
-                        apply(context, toApply);
-                        selected.setValue(toApply.getId());
-                        return Unit.INSTANCE;
-                    }, cancel, null, impl, 0);
-        }
-        SoftGlassPreset toShare = (SoftGlassPreset) dialog[5].getValue();
-        Dialogs.confirmDialog(dialog[4], UiHelpersKt.stringResource(R.string.soft_glass_preset_share, impl), toShare == null ? null : toShare.getName(),
-                UiHelpersKt.stringResource(R.string.export_to_clipboard, impl), () -> {
-                    boolean copied = ParamShareManager.INSTANCE.exportParamsToClipboard(context, SoftGlassPresetManager.MODULE, toShare.getParams());
-                    Toast.makeText(context, copied ? R.string.params_export_success : R.string.params_export_failed, Toast.LENGTH_SHORT).show();
-                    return Unit.INSTANCE;
-                }, cancel, null, impl, 0);
-        SoftGlassPreset toRename = (SoftGlassPreset) dialog[7].getValue();
-        MathUtils.showSavePresetDialog(dialog[6], UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, impl),
-                toRename == null ? "" : toRename.getName(), name -> {
-                    manager.renamePreset(context, toRename.getId(), (String) name);
-                    userPresets.setValue(manager.getUserPresets(context));
-                    return Unit.INSTANCE;
-                }, impl, 6);
-        SoftGlassPreset toDelete = (SoftGlassPreset) dialog[9].getValue();
-        Dialogs.confirmDialog(dialog[8], UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, impl), toDelete == null ? null : toDelete.getName(),
-                confirm, () -> {
-                    manager.deletePreset(context, toDelete.getId());
-                    userPresets.setValue(manager.getUserPresets(context));
-                    selected.setValue(manager.getCurrentPresetId(context));
-                    return Unit.INSTANCE;
-                }, cancel, null, impl, 0);
-    }
-
-    /** A state remembered in the next slot, made with the given value on the first composition. */
-    private static MutableState remembered(ComposerImpl impl, Object initial) {
-        Object state = impl.rememberedValue();
-        if (state == ComposerCompanion.EMPTY) {
-            state = ComposeUiHelpers.createMutableState(initial);
-            impl.updateRememberedValue(state);
-        }
-        return (MutableState) state;
-    }
-
-    /** Kind 1: the user's presets in one group, each with rows that apply, share (clipboard) and delete it. */
+    /** Kind 1: the same presets page (DispatchLambda kind 1 recomposes it). */
     public static void SoftGlassPresetList(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        Function<ParcelableIntState, TriFunction> body = version -> {
-            TriFunction rowsOf = (receiver, c, ch) -> {
-                SpecListBuilder rows = (SpecListBuilder) receiver;
-                Composer rowComposer = (Composer) c;
-                version.readIntValue();
-                String share = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, rowComposer);
-                String delete = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, rowComposer);
-                List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
-                if (presets.isEmpty()) {
-                    SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, rowComposer),
-                            UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, rowComposer), false, null, null, null, null, 960);
-                }
-                for (SoftGlassPreset preset : presets) {
-                    presetRow(rows, preset, () -> apply(context, preset));
-                    SpecListBuilder.addTextItem(rows, preset.getId() + "_share", share, null, true, null, null, null, () -> {
-                        boolean copied = ParamShareManager.INSTANCE.exportParamsToClipboard(context, SoftGlassPresetManager.MODULE, preset.getParams());
-                        Toast.makeText(context, copied ? R.string.params_export_success : R.string.params_export_failed, Toast.LENGTH_SHORT).show();
-                        return Unit.INSTANCE;
-                    }, 460);
-                    SpecListBuilder.addTextItem(rows, preset.getId() + "_delete", delete, null, true, null, null, null, () -> {
-                        SoftGlassPresetManager.INSTANCE.deletePreset(context, preset.getId());
-                        version.setIntValue(version.readIntValue() + 1);
-                        return Unit.INSTANCE;
-                    }, 460);
-                }
-                return Unit.INSTANCE;
-            };
-            return groups(0x5f620100, R.string.soft_glass_preset_custom, rowsOf);
-        };
-        page(1, 0x5f620000, R.string.soft_glass_preset_custom, body, null,
-                context, onBack, visible, pagePath, composer, changed);
+        SoftGlassPresetPanel(context, onBack, visible, pagePath, composer, changed);
     }
 
     /** Kind 2: the notification tint (switch, colour, strength) and the control centre tint of tiles that are off. */
@@ -277,7 +189,7 @@ public final class SoftGlassPages {
                 context, onBack, visible, pagePath, composer, changed);
     }
 
-    /** A remembered counter: the soft glass rows' redraw count, or the preset pages' list version. */
+    /** A remembered counter: the soft glass rows' redraw count. */
     static ParcelableIntState counter(ComposerImpl impl) {
         Object remembered = impl.rememberedValue();
         return (ParcelableIntState) (remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, impl) : remembered);
@@ -295,23 +207,8 @@ public final class SoftGlassPages {
         };
     }
 
-    private static void presetRow(SpecListBuilder rows, SoftGlassPreset preset, Producer onClick) {
-        SpecListBuilder.addTextItem(rows, preset.getId(), preset.getName(), preset.getSummary(), true, null, null, null, onClick, 456);
-    }
 
-    private static Unit apply(Context context, SoftGlassPreset preset) {
-        SoftGlassPresetManager.INSTANCE.applyPreset(context, preset);
-        Toast.makeText(context, R.string.soft_glass_preset_apply_success, Toast.LENGTH_SHORT).show();
-        return Unit.INSTANCE;
-    }
 
-    /** Saves the current global values as a new user preset under the next free name. */
-    private static void save(Context context) {
-        SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
-        boolean saved = manager.savePreset(context, manager.nextPresetName(context),
-                ParamShareManager.INSTANCE.readValues(context, manager.softGlassParams(SoftGlassPresetManager.GLOBAL_SCOPE)));
-        Toast.makeText(context, saved ? R.string.soft_glass_preset_save_success : R.string.soft_glass_preset_save_failed, Toast.LENGTH_SHORT).show();
-    }
 
     /**
      * The page body: for each (title id, rows) pair a switch group whose content is those rows,

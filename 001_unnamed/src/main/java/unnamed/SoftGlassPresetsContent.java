@@ -36,7 +36,7 @@ public final class SoftGlassPresetsContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three cases differ only in the rememberSpec keys, the StateLambda kinds, the
-        // BuiltInPresetContent and CustomPresetRenderer kinds, and the source of the empty-content
+        // PresetListLambda and CustomPresetRenderer kinds, and the source of the empty-content
         // constant. Keep all three in step when one changes.
         switch (this.kind) {
             case 0: {
@@ -61,12 +61,12 @@ public final class SoftGlassPresetsContent implements TriFunction {
                 String builtInTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_built_in, composer);
                 // customState is read here, so a change to the custom list recomposes the section.
                 boolean empty = ((List) customState.getValue()).isEmpty();
-                BuiltInPresetContent builtInContent = new BuiltInPresetContent(0);
-                builtInContent.presetList = presetList;
-                builtInContent.onPresetSelected = onPresetSelected;
-                builtInContent.builtInState = builtInState;
-                builtInContent.dirtyState = dirtyState;
-                builtInContent.colorState = colorState;
+                PresetListLambda builtInContent = new PresetListLambda(0);
+                builtInContent.presets = presetList;
+                builtInContent.onSelect = onPresetSelected;
+                builtInContent.stateA = builtInState;
+                builtInContent.stateB = dirtyState;
+                builtInContent.stateC = colorState;
                 // Orders the field stores above before the object is passed on. A reader on
                 // another thread then never sees fields that are not yet set.
                 VarHandle.storeStoreFence();
@@ -125,12 +125,12 @@ public final class SoftGlassPresetsContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 String builtInTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_built_in, composer);
                 boolean empty = ((List) customState.getValue()).isEmpty();
-                BuiltInPresetContent builtInContent = new BuiltInPresetContent(1);
-                builtInContent.presetList = presetList;
-                builtInContent.onPresetSelected = onPresetSelected;
-                builtInContent.builtInState = builtInState;
-                builtInContent.dirtyState = dirtyState;
-                builtInContent.colorState = colorState;
+                PresetListLambda builtInContent = new PresetListLambda(1);
+                builtInContent.presets = presetList;
+                builtInContent.onSelect = onPresetSelected;
+                builtInContent.stateA = builtInState;
+                builtInContent.stateB = dirtyState;
+                builtInContent.stateC = colorState;
                 VarHandle.storeStoreFence();
                 ComposableBlock builtInSection = ComposeUtilsKt.rememberSpec(-1440097592, builtInContent, composer);
                 int changed = intValue & 0xe;
@@ -182,12 +182,12 @@ public final class SoftGlassPresetsContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 String builtInTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_built_in, composer);
                 boolean empty = ((List) customState.getValue()).isEmpty();
-                BuiltInPresetContent builtInContent = new BuiltInPresetContent(2);
-                builtInContent.presetList = presetList;
-                builtInContent.onPresetSelected = onPresetSelected;
-                builtInContent.builtInState = builtInState;
-                builtInContent.dirtyState = dirtyState;
-                builtInContent.colorState = colorState;
+                PresetListLambda builtInContent = new PresetListLambda(2);
+                builtInContent.presets = presetList;
+                builtInContent.onSelect = onPresetSelected;
+                builtInContent.stateA = builtInState;
+                builtInContent.stateB = dirtyState;
+                builtInContent.stateC = colorState;
                 VarHandle.storeStoreFence();
                 ComposableBlock builtInSection = ComposeUtilsKt.rememberSpec(1622507184, builtInContent, composer);
                 int changed = intValue & 0xe;

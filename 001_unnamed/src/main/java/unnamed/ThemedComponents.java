@@ -120,13 +120,19 @@ public final class ThemedComponents {
 
     /**
      * The glass pages' import confirmation: while {@code shown} holds true a dialog names the page whose
-     * parameters were read and offers one confirm row, which closes it and applies them (onConfirm).
+     * parameters were read, says how many values {@code data} (a ParamImportData) holds, and offers a
+     * cancel row and a confirm row, which closes it and applies them (onConfirm).
      */
     public static void ImportParamsPanel(MutableState shown, String title, Object data, Producer onConfirm, Composer composer,
             int changed) {
-        ThemedListSection(title, shown, java.util.Collections.emptyList(), null,
-                confirmLabel((ComposerImpl) composer), false, false, onConfirm, composer,
-                changed, 0);
+        ComposerImpl c = (ComposerImpl) composer;
+        android.content.res.Resources res = (android.content.res.Resources) c.consume(AndroidLocals.resources);
+        String count = data instanceof com.evmedor.HyperLight.utils.datamanagement.ParamImportData
+                ? res.getString(com.evmedor.HyperLight.R.string.soft_glass_preset_param_count,
+                        ((com.evmedor.HyperLight.utils.datamanagement.ParamImportData) data).getParams().size())
+                : null;
+        Dialogs.confirmDialog(shown, title, count, confirmLabel(c), onConfirm,
+                res.getString(com.evmedor.HyperLight.R.string.cancel), null, composer, changed);
     }
 
     /** The confirm row's text, from the composition's resources. */

@@ -30,9 +30,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.IconCache;
+
 /**
  * Job 11: the glass hub's launcher soft glass row opens the desktop glass page (DesktopGlassPages over
- * the first commit's SettingsContentLambda2 section 2, PresetApplier kind 1 and DesktopGlassPresetManager).
+ * the first commit's SettingsContentLambda2 section 2, its presets section of the desktop kind, PresetApplier kind 1 and DesktopGlassPresetManager).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -51,9 +53,9 @@ public class DesktopGlassPageTest {
         return driver;
     }
 
-    /** The switch enables desktop glass and shows the parameters and presets rows; a slider writes its key; a built-in preset is applied, HomeTweaks settings are imported, the values saved as a preset, that preset renamed through its name dialog's field and deleted. */
+    /** The switch enables desktop glass and shows the parameters and presets rows; a slider writes its key; a built-in card applies its preset after the dialog's Confirm, HomeTweaks settings are imported, the values saved as a preset, that preset renamed from its card's icon through its name dialog's field (an empty name refused) and deleted. */
     @Test
-    public void desktopGlassParametersAndPresetsFromTheGlassHub() {
+    public void desktopGlassParametersAndPresetsFromTheGlassHub() throws Exception {
         ScreenDriver driver = desktopGlassPage();
         driver.click("Desktop glass enable");
         assertTrue(prefs().getBoolean(DesktopGlassPresetManager.ENABLE_KEY, false));
@@ -66,6 +68,7 @@ public class DesktopGlassPageTest {
         driver = desktopGlassPage();
         driver.click("Soft glass preset title");
         driver.click("Desktop glass preset translucent");
+        driver.click("Confirm");
         assertEquals("built_in_translucent", DesktopGlassPresetManager.INSTANCE.getCurrentPresetId(driver.activity));
         assertEquals(1.15f, prefs().getFloat("desktop_glass_shape_edge_px", -1f), 0f);
         assertEquals(0.9f, prefs().getFloat("desktop_glass_alpha", -1f), 0f);
@@ -82,15 +85,12 @@ public class DesktopGlassPageTest {
         assertEquals(driver.activity.getString(R.string.soft_glass_preset_default_name) + "1", saved.get(0).getName());
         assertEquals(1.5f, ((Number) saved.get(0).getParams().get("desktop_glass_blur_radius")).floatValue(), 0f);
         assertTrue(driver.screen(), driver.shows(saved.get(0).getName()));
-        // Rename: the name dialog's field is typed into; OK stores the new name and the page shows it.
-        driver.click("Soft glass preset rename");
-        SoftGlassPagesTest.typeInto(driver, saved.get(0).getName(), "Night");
-        driver.click("OK");
-        assertEquals("Night", DesktopGlassPresetManager.INSTANCE.getUserPresets(driver.activity).get(0).getName());
-        assertTrue(driver.screen(), driver.shows("Night"));
-        driver.click("Soft glass preset delete");
-        assertTrue(DesktopGlassPresetManager.INSTANCE.getUserPresets(driver.activity).isEmpty());
-        assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));
+        // Rename from the user card's icon: the name dialog's field is typed into; OK stores the new name
+        // and the page shows it; an empty name leaves it as it was. Delete asks first.
+        SoftGlassPagesTest.clickIcon(driver, IconCache.getRenameIcon());
+        ScreenDriver page = driver;
+        SoftGlassPagesTest.renameRefusingAnEmptyNameThenDelete(driver, saved.get(0).getName(), "Night",
+                () -> DesktopGlassPresetManager.INSTANCE.getUserPresets(page.activity));
     }
 
     /**

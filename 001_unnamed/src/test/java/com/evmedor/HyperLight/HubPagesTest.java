@@ -199,6 +199,8 @@ public class HubPagesTest {
 
         assertTrue(driver.shows("Soft glass preset empty"));
         driver.click("Soft glass preset save");
+        // The name dialog offers the next default name.
+        driver.click("OK");
         List<SoftGlassPreset> saved = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
         assertEquals(1, saved.size());
         // Saved under the next default name, with the values the applied preset wrote.

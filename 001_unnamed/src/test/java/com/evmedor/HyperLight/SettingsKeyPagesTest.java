@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.IconCache;
+
 /**
  * The settings pages that write the hooks' keys (jobs 14 to 24), driven as a user drives them:
  * MainActivity starts, a home row opens the page, a row opens its sub-page, and a tap on a switch
@@ -206,11 +208,12 @@ public class SettingsKeyPagesTest {
         toggles(driver, "Disable wallpaper zoom", "rust_disable_wallpaper_zoom");
     }
 
-    /** A built-in app animation curve preset writes its curve for the hooks, and the curve page then shows it. */
+    /** A built-in app animation curve preset's card writes its curve for the hooks after the dialog's Confirm, and the curve page then shows it. */
     @Test
     public void appAnimCurvePresetAppliesItsCurve() {
         ScreenDriver presets = open(LAUNCHER, "Animation", "App anim preset entry");
         presets.click("App anim preset soft");
+        presets.click("Confirm");
         assertEquals(85, this.local.getInt("rust_anim_open_center_x_damping", -1));
         assertEquals(120, this.remote.getInt("rust_anim_close_radius_response", -1));
         assertEquals("built_in_soft", this.local.getString("app_anim_curve_current_preset", ""));
@@ -218,15 +221,23 @@ public class SettingsKeyPagesTest {
         assertTrue(curves.screen(), curves.shows("App anim curve open center x damping") && curves.shows("85"));
     }
 
-    /** On the curve page, saving a preset under the offered name stores it among the user's presets. */
+    /**
+     * Job 13: on the curve page, saving a preset under the offered name stores it among the user's presets;
+     * the presets page lists it on a card whose icons rename it (an empty name refused) and delete it.
+     */
     @Test
-    public void appAnimCurveSavedPresetIsListed() {
+    public void appAnimCurveSavedPresetIsRenamedAndDeletedFromItsCard() throws Exception {
         ScreenDriver curves = open(LAUNCHER, "Animation", "App anim curve entry");
         curves.click("Soft glass preset save title");
         curves.click("OK");
         List<SoftGlassPreset> saved = AppAnimCurvePresetManager.INSTANCE.getUserPresets(curves.activity);
         assertEquals(curves.screen(), 1, saved.size());
         assertEquals("Soft glass preset default name1", saved.get(0).getName());
+
+        ScreenDriver presets = open(LAUNCHER, "Animation", "App anim preset entry");
+        SoftGlassPagesTest.clickIcon(presets, IconCache.getRenameIcon());
+        SoftGlassPagesTest.renameRefusingAnEmptyNameThenDelete(presets, "Soft glass preset default name1", "Calm",
+                () -> AppAnimCurvePresetManager.INSTANCE.getUserPresets(presets.activity));
     }
 
     /** With the notice seen and the permission granted, the heads-up page's test row posts the test notification. */

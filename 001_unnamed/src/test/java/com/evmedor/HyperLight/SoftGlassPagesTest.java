@@ -18,12 +18,15 @@ import android.view.inputmethod.InputConnection;
 
 import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,22 +66,38 @@ public class SoftGlassPagesTest {
     }
 
     /**
-     * Job 10 on a user's preset, from the soft glass presets page: its card applies it after the
-     * dialog's Confirm; its icons share it to the clipboard (job 12), rename it and delete it, each
-     * through its dialog, and the page shows the change at once.
+     * Job 10 on the soft glass presets page (the first commit's section, its soft glass kind): a built-in
+     * card and then a user's card apply their values after the dialog's Confirm (PresetApplier); the save
+     * row stores the current values under the offered name; a user card's icons share it to the clipboard
+     * (job 12), rename it (an empty name refused) and delete it, each through its dialog, and the page
+     * shows the change at once.
      */
     @Test
-    public void userPresetAppliedSharedRenamedAndDeletedFromItsCard() throws Exception {
+    public void presetsAppliedSavedSharedRenamedAndDeletedFromTheirCards() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
-        assertTrue(manager.savePreset(context, "Mine", manager.getBuiltInPresets(context).get(2).getParams()));
-        String id = manager.getUserPresets(context).get(0).getId();
+        String blur = "soft_glass_global_blur_radius";
+        prefs().edit().putInt(blur, 7).commit();
         ScreenDriver driver = softGlassPage();
         driver.click("Soft glass preset title");
+        driver.click("Soft glass preset save");
+        driver.click("OK");
+        assertEquals(driver.activity.getString(R.string.soft_glass_preset_import_success), ShadowToast.getTextOfLatestToast());
+        String mine = driver.activity.getString(R.string.soft_glass_preset_default_name) + "1";
+        assertEquals(mine, manager.getUserPresets(context).get(0).getName());
+        assertEquals(7, ((Number) manager.getUserPresets(context).get(0).getParams().get(blur)).intValue());
+        String id = manager.getUserPresets(context).get(0).getId();
 
-        driver.click("Mine");
+        SoftGlassPreset builtIn = manager.getBuiltInPresets(context).get(0);
+        driver.click(builtIn.getName());
+        driver.click("Confirm");
+        assertEquals(builtIn.getId(), manager.getCurrentPresetId(context));
+        assertEquals(((Number) builtIn.getParams().get(blur)).intValue(), prefs().getInt(blur, -1));
+        assertEquals(driver.activity.getString(R.string.soft_glass_preset_apply_success), ShadowToast.getTextOfLatestToast());
+        driver.click(mine);
         driver.click("Confirm");
         assertEquals(id, manager.getCurrentPresetId(context));
+        assertEquals(7, prefs().getInt(blur, -1));
 
         clickIcon(driver, IconCache.getShareIcon());
         driver.click("Export to clipboard");
@@ -90,19 +109,33 @@ public class SoftGlassPagesTest {
         assertTrue(driver.screen(), driver.shows("Current preset"));
         // The rename dialog's field offers the current name (beside the card's and the header's) and has focus once the dialog opens; a tap
         // focuses it, the name typed through the dialog's input connection replaces it, and OK renames
-        // the preset and closes it.
+        // the preset and closes it. An empty name leaves it as it was.
         clickIcon(driver, IconCache.getRenameIcon());
-        assertEquals(driver.screen(), 3, driver.texts().stream().filter(t -> t.text.equals("Mine")).count());
+        assertEquals(driver.screen(), 3, driver.texts().stream().filter(t -> t.text.equals(mine)).count());
         assertTrue(composeView(driver.find("Soft glass preset rename").window).onCheckIsTextEditor());
-        typeInto(driver, "Mine", "Ours");
+        renameRefusingAnEmptyNameThenDelete(driver, mine, "Ours", () -> manager.getUserPresets(context));
+    }
+
+    /**
+     * From the open rename dialog of the only user preset, named {@code name}: an empty name leaves it as it
+     * was; {@code newName}, typed through the dialog reopened from the card's icon, renames it and the page
+     * shows it; the card's delete icon and Confirm remove it, and the page shows the empty notice.
+     */
+    static void renameRefusingAnEmptyNameThenDelete(ScreenDriver driver, String name, String newName,
+            Supplier<List<SoftGlassPreset>> users) throws Exception {
+        typeInto(driver, name, "");
+        driver.click("OK");
+        assertEquals(name, users.get().get(0).getName());
+        clickIcon(driver, IconCache.getRenameIcon());
+        typeInto(driver, name, newName);
         driver.click("OK");
         assertFalse(driver.screen(), driver.shows("Soft glass preset rename"));
-        assertEquals("Ours", manager.getUserPresets(context).get(0).getName());
-        assertTrue(driver.screen(), driver.shows("Ours"));
+        assertEquals(newName, users.get().get(0).getName());
+        assertTrue(driver.screen(), driver.shows(newName));
 
         clickIcon(driver, IconCache.getDeleteIcon());
         driver.click("Confirm");
-        assertTrue(manager.getUserPresets(context).isEmpty());
+        assertTrue(users.get().isEmpty());
         assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));
     }
 
@@ -110,7 +143,7 @@ public class SoftGlassPagesTest {
      * Job 10's global parameters page (the first commit's tabbed panel, the material page's first config
      * row): its share tip shows until confirmed; the basic group's blur slider writes its "soft_glass_global_"
      * key; the values go to the clipboard and to a chosen document and come back from each through the
-     * import's confirmation (job 12) and are saved as a user preset; the group picker shows the tint group instead, and the advanced group's row
+     * import's confirmation, which counts them (job 12), and are saved as a user preset; the group picker shows the tint group instead, and the advanced group's row
      * opens the advanced page (with its notification preview).
      */
     @Test
@@ -132,6 +165,10 @@ public class SoftGlassPagesTest {
         prefs().edit().putInt("soft_glass_global_blur_radius", 3).commit();
         driver.click("Params import title");
         driver.click("Import from clipboard");
+        // The confirmation says how many values were read.
+        int read = ParamShareManager.INSTANCE.parseImportData(shared,
+                SoftGlassPresetManager.INSTANCE.softGlassParams(SoftGlassPresetManager.GLOBAL_SCOPE)).getParams().size();
+        assertTrue(driver.screen(), driver.shows(driver.activity.getString(R.string.soft_glass_preset_param_count, read)));
         driver.click("Confirm");
         assertEquals(driver.screen(), blur, prefs().getInt("soft_glass_global_blur_radius", -1));
 
@@ -278,7 +315,7 @@ public class SoftGlassPagesTest {
     }
 
     /** Taps the first icon on the activity's screen that draws {@code icon} (icons carry no text to find them by). */
-    private static void clickIcon(ScreenDriver driver, ImageVector icon) throws Exception {
+    static void clickIcon(ScreenDriver driver, ImageVector icon) throws Exception {
         View window = driver.activity.getWindow().getDecorView();
         Rect bounds = findIcon(window, icon);
         if (bounds == null) {
