@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 
 /**
- * One user preset of the soft glass presets page (CustomPresetRenderer's rows): the preset card,
+ * One user preset of a preset page (CustomPresetRenderer's rows): the preset card,
  * checked while {@code background} holds its id, whose tap asks to apply it (PresetResetAction 1, 5
  * or 10: haptic tick, {@code border} takes the preset, {@code foreground} opens the dialog), and
  * under it the share, rename and delete icons of PresetMenuLambda of the same variant, each

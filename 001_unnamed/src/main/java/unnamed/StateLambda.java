@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The visibility of the soft glass presets page's two user preset groups (SoftGlassPresetsContent):
+ * The visibility of a preset page's two user preset groups (SoftGlassPresetsContent):
  * kinds 0, 3 and 21 show the "no presets yet" group while the user's list in {@code state} is
  * empty, kinds 1, 4 and 22 show the list group while it is not. Called as (composer, changed).
  */

@@ -89,7 +89,7 @@ public abstract class ModifierFactory {
     public static final ComposableBlock customPresetEmptyContent = new ComposableBlock(910133669, false, null);
 
     /**
-     * The soft glass presets page's group for an empty user list (SoftGlassPresetsContent kind 1):
+     * The desktop glass presets page's group for an empty user list (SoftGlassPresetsContent kind 1):
      * the empty notice card row of SettingsPageBuilder kind 3, made when the group is first composed.
      */
     public static final ComposableBlock emptyPresetContent = new ComposableBlock(-1440097593, false,
