@@ -20,7 +20,11 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import com.android.keyguard.panel.KeyguardPanelViewController;
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
 import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
@@ -29,15 +33,21 @@ import com.android.settingslib.miuisettings.preference.PreferenceActivity;
 import com.android.systemui.miui.volume.MiuiVolumeDialogRes;
 import com.android.systemui.miui.volume.TimerItemRes;
 import com.android.systemui.miui.volume.VolumeColumnRes;
+import com.android.systemui.plugins.qs.QSTile;
 import com.android.systemui.shared.plugins.PluginInstance;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
 import com.miui.clock.utils.avoid.DepthAvoidEvaluator;
+import com.miui.gamebooster.windowmanager.newbox.TurboLayout;
+import com.miui.keyguard.editor.data.bean.LargeScreenHierarchyEnable;
+import com.miui.keyguard.editor.data.bean.WallpaperInfo;
 import com.miui.keyguard.editor.utils.CalculateWorker;
 import com.miui.keyguard.shortcuts.controller.ShortcutMoveController;
 import com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController;
+import com.miui.keyguard.shortcuts.data.ShortcutEntity;
 import com.miui.keyguard.shortcuts.manager.MiuiShortcutManager;
+import com.miui.systemui.shade.header.ShadeHeaderClipController;
 import com.xiaomi.subscreencenter.SubScreenLauncher;
 
 import de.robv.android.xposed.XposedBridge;
@@ -87,6 +97,11 @@ public final class TargetAppHooksTest {
 
     /** Creates the module, hands it the settings and loads the given packages with the app's loader. */
     private HyperLightModule startModule(String... packageNames) {
+        return startModuleWith(appLoader, packageNames);
+    }
+
+    /** As {@link #startModule}, the packages loaded with the given class loader. */
+    private HyperLightModule startModuleWith(ClassLoader packageLoader, String... packageNames) {
         HyperLightModule module = new HyperLightModule();
         module.attachFramework(new XposedBridge.Framework(Map.of("hyperlight_prefs_remote", prefs)));
         module.onModuleLoaded(new XposedModuleInterface.ModuleLoadedParam() {
@@ -101,7 +116,7 @@ public final class TargetAppHooksTest {
 
                 @Override
                 public ClassLoader getDefaultClassLoader() {
-                    return appLoader;
+                    return packageLoader;
                 }
             });
         }
@@ -320,6 +335,9 @@ public final class TargetAppHooksTest {
         DepthAvoidEvaluator.Threshold threshold = (DepthAvoidEvaluator.Threshold) XposedBridge.invokeHooked(
                 DepthAvoidEvaluator.Threshold.class.getConstructor(double.class), null, 0.2);
         assertEquals(1.0, threshold.coverRatio, 0.0);
+        LargeScreenHierarchyEnable allowed = (LargeScreenHierarchyEnable) XposedBridge.invokeHooked(
+                WallpaperInfo.class.getMethod("getLargeScreenHierarchyEnable"), new WallpaperInfo());
+        assertTrue(allowed.largeScreenLandHierarchyEnable);
     }
 
     @Test
@@ -416,6 +434,13 @@ public final class TargetAppHooksTest {
         mover.isRightShortcutTouched = true;
         assertEquals(Boolean.TRUE, XposedBridge.invokeHooked(ShortcutMoveController.class.getMethod("onTouchEvent", MotionEvent.class),
                 mover, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
+
+        // A shown button gets its blur background in its container.
+        ShortcutViewLayoutController buttons = new ShortcutViewLayoutController(context);
+        ViewGroup container = (ViewGroup) buttons.shortcutViewLeft.getParent();
+        XposedBridge.invokeHooked(ShortcutViewLayoutController.class.getMethod("updateShortcutView", ShortcutEntity.class,
+                ImageView.class, View.class), buttons, new ShortcutEntity(), buttons.shortcutViewLeft, container);
+        assertEquals("hyperlight_lockscreen_blur_background", container.getChildAt(0).getTag());
     }
 
     @Test
@@ -425,6 +450,77 @@ public final class TargetAppHooksTest {
         };
         startModule().onSystemServerStarting(() -> systemServerLoader);
         assertTrue(logged("WallpaperZoomStrengthHook waits for its flags"));
+    }
+
+    /** Job 29: a control-centre tile that is off takes the soft glass's off tint. */
+    @Test
+    public void offTileTakesTheSoftGlassOffTint() throws Throwable {
+        prefs.edit().putBoolean("soft_glass_control_center_tint_off_enabled", true)
+                .putLong("soft_glass_control_center_tint_off_color", 0xff3366ccL)
+                .putFloat("soft_glass_control_center_tint_off_strength", 0.5f).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+
+        QSCardItemView card = new QSCardItemView(context);
+        QSTile.State off = new QSTile.State();
+        off.state = 1;
+        XposedBridge.invokeHooked(QSCardItemView.class.getMethod("updateState", QSTile.State.class, boolean.class,
+                boolean.class), card, off, false, false);
+        TintSpec tint = TintConfig.getTintSpec(card);
+        assertTrue(tint.enabled);
+        assertEquals(0xff3366cc, tint.color);
+    }
+
+    /** Job 28: with the header blur on, the shade header's blur fades out (gradient blur). */
+    @Test
+    public void shadeHeaderUsesTheGradientBlur() throws Throwable {
+        prefs.edit().putBoolean("header_blur_enabled", true).commit();
+        startModule("com.android.systemui");
+        assertEquals(Boolean.TRUE, XposedBridge.invokeHooked(ShadeHeaderClipController.class.getMethod("getUseGradientBlur"),
+                new ShadeHeaderClipController()));
+    }
+
+    /** Job 28: the optimized unlock lifts the lock screen over the set duration, then lets the unlock go on. */
+    @Test
+    public void unlockLiftsTheLockScreenOverItsDuration() throws Throwable {
+        prefs.edit().putBoolean("lockscreen_unlock_animation_optimized", true)
+                .putInt("lockscreen_unlock_animation_duration", 500).commit();
+        startModule("com.android.systemui");
+        KeyguardPanelViewController panel = new KeyguardPanelViewController();
+        panel.keyguardRootView = new FrameLayout(context);
+        Robolectric.setupActivity(Activity.class).setContentView(panel.keyguardRootView);
+        boolean[] unlocked = {false};
+
+        XposedBridge.invokeHooked(KeyguardPanelViewController.class.getMethod("startUnlockKeyguardDismissAnim", Runnable.class),
+                panel, (Runnable) () -> unlocked[0] = true);
+        assertEquals(500L, UnlockCoverAnimator.coverAnimator.getDuration());
+        assertFalse(unlocked[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(unlocked[0]);
+    }
+
+    /** Job 31: Security Center loading the game toolbox later hands it to the side toolbox's glass. */
+    @Test
+    public void sideToolboxFindsTheGameToolboxOnceItsClassLoads() throws Throwable {
+        prefs.edit().putBoolean("side_toolbox_master_switch", true).commit();
+        GameBoosterDetector.detected = false;
+        GameBoosterDetector.turboLayoutClass = null;
+        String toolbox = TurboLayout.class.getName();
+        // Security Center's loader does not hold the toolbox at start: it comes with a later load.
+        startModuleWith(new ClassLoader(appLoader) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (name.equals(toolbox)) throw new ClassNotFoundException(name);
+                return super.loadClass(name, resolve);
+            }
+        }, "com.miui.securitycenter");
+
+        XposedBridge.invokeHooked(ClassLoader.class.getDeclaredMethod("loadClass", String.class, boolean.class),
+                appLoader, toolbox, false);
+        TurboLayout panel = new TurboLayout(context);
+        View button = new View(context);
+        panel.addView(button);
+        assertTrue(GameBoosterDetector.isGameBoosterView(button));
     }
 
     private static IntentFilter launcherFilter() {

@@ -175,11 +175,11 @@ public final class ModuleHostExample {
         assertTrue(logged("MiuiHome hooks initialized"));
         assertTrue(logged("SystemUI hooks initialized"));
         assertTrue(logged("NotificationBehaviourHook installed"));
-        // A class the loader holds gets its hook; a class it lacks is logged as a failure.
+        // A class the loader holds gets its hook, in either entry.
         Class<?> cornerUtil = apps.loadClass("com.miui.home.recents.util.WindowCornerRadiusUtil");
         Method setRadius = cornerUtil.getMethod("setTaskViewRadius", Context.class, int.class, int.class);
         assertTrue(XposedBridge.hookedMembers().contains(setRadius));
-        assertTrue(logged("Failed to initialize HeaderGradientBlurHook"));
+        assertTrue(logged("HeaderGradientBlurHook initialized successfully"));
 
         // SystemUI loading a plugin hands the plugin's class loader to the module.
         ClassLoader pluginLoader = new OwnClassLoader(ModuleHostExample.class.getClassLoader(), ExamplePlugin.class.getName());

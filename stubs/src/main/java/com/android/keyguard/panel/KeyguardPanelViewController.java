@@ -1,12 +1,16 @@
 // Stand-in for SystemUI (com.android.systemui): the lock screen panel's controller, written from the module's callers.
 package com.android.keyguard.panel;
 
+import android.view.View;
+
 /**
  * Controls the lock screen panel. While the PIN pad (bouncer) shows, the panel behind it is blurred
- * by {@link #bouncerShowingFraction}; the module's PIN unblur hook keeps that at 0.
+ * by {@link #bouncerShowingFraction}; the module's PIN unblur hook keeps that at 0. Unlocking
+ * dismisses {@link #keyguardRootView}, and a swipe up moves the lock screen's elements with it.
  */
 public class KeyguardPanelViewController {
     public float bouncerShowingFraction;
+    public View keyguardRootView;
 
     public void setBouncerShowingFraction(float fraction, boolean animate) {
         bouncerShowingFraction = fraction;
@@ -16,5 +20,16 @@ public class KeyguardPanelViewController {
     public static void setBouncerShowingFraction$default(KeyguardPanelViewController controller, float fraction,
             boolean animate, int mask) {
         controller.setBouncerShowingFraction(fraction, (mask & 2) == 0 && animate);
+    }
+
+    /** The stock dismiss: the lock screen goes at once and the unlock goes on. */
+    public void startUnlockKeyguardDismissAnim(Runnable onFinished) {
+        keyguardRootView.setAlpha(0f);
+        onFinished.run();
+    }
+
+    /** The lock screen's elements follow the panel's expansion (1 shown, 0 swiped away). */
+    public void updateKeyguardElementsExpansionInternal(float expansion) {
+        keyguardRootView.setAlpha(expansion);
     }
 }

@@ -4,6 +4,8 @@ package miui.systemui.controlcenter.qs.tileview;
 import android.content.Context;
 import android.view.View;
 
+import com.android.systemui.plugins.qs.QSTile;
+
 /** A control-centre card tile with the rounded corner the plugin gives it, in pixels. */
 public class QSCardItemView extends View {
     private float _cornerRadius;
@@ -24,5 +26,10 @@ public class QSCardItemView extends View {
     /** The plugin's own default radius, set again when the card's configuration changes. */
     public void updateCornerRadius() {
         setCornerRadius(16f * getResources().getDisplayMetrics().density);
+    }
+
+    /** Shows the tile's state: the card is activated while the tile is on. */
+    public void updateState(QSTile.State state, boolean animate, boolean force) {
+        setActivated(state.state == 2);
     }
 }
