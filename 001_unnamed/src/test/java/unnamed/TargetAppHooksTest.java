@@ -35,6 +35,8 @@ import com.android.systemui.miui.volume.TimerItemRes;
 import com.android.systemui.miui.volume.VolumeColumnRes;
 import com.android.systemui.plugins.qs.QSTile;
 import com.android.systemui.shared.plugins.PluginInstance;
+import com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout;
+import com.android.systemui.statusbar.phone.MiuiStatusBarTouchHandler;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
@@ -497,6 +499,34 @@ public final class TargetAppHooksTest {
         assertFalse(unlocked[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(unlocked[0]);
+    }
+
+    /** Job 28: on the lock screen, a swipe down on the status bar draws the notification centre over the keyguard. */
+    @Test
+    public void lockScreenSwipeOpensTheNotificationCentre() throws Throwable {
+        prefs.edit().putBoolean("lockscreen_notification_center_enabled", true).commit();
+        startModule("com.android.systemui");
+        Activity lockScreen = Robolectric.setupActivity(Activity.class);
+        KeyguardPanelViewController panel = (KeyguardPanelViewController) XposedBridge.invokeHooked(
+                KeyguardPanelViewController.class.getConstructor(), null);
+        panel.statusBarState = 1;
+        panel.keyguardRootView = new FrameLayout(lockScreen);
+        FrameLayout window = new FrameLayout(lockScreen);
+        window.addView(panel.keyguardRootView);
+        window.addView(new NotificationStackScrollLayout(lockScreen));
+        lockScreen.setContentView(window);
+
+        Method touch = MiuiStatusBarTouchHandler.class.getMethod("onTouchEvent", MotionEvent.class);
+        MiuiStatusBarTouchHandler statusBar = new MiuiStatusBarTouchHandler();
+        float pastSlop = 10f + ViewConfiguration.get(lockScreen).getScaledTouchSlop() + 1f;
+        XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 10f, 0));
+        XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100f, pastSlop, 0));
+        XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100f, pastSlop + 200f, 0));
+        float keyguardAlpha = panel.keyguardRootView.getAlpha();
+        assertTrue(String.valueOf(keyguardAlpha), keyguardAlpha > 0f && keyguardAlpha < 1f);
+        // Let go: the centre closes again, so no later test finds it open.
+        XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 30, MotionEvent.ACTION_CANCEL, 100f, pastSlop, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Job 31: Security Center loading the game toolbox later hands it to the side toolbox's glass. */

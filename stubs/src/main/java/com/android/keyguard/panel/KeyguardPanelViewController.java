@@ -7,10 +7,17 @@ import android.view.View;
  * Controls the lock screen panel. While the PIN pad (bouncer) shows, the panel behind it is blurred
  * by {@link #bouncerShowingFraction}; the module's PIN unblur hook keeps that at 0. Unlocking
  * dismisses {@link #keyguardRootView}, and a swipe up moves the lock screen's elements with it.
+ * The root shows while the status bar is in its keyguard state (1).
  */
 public class KeyguardPanelViewController {
     public float bouncerShowingFraction;
     public View keyguardRootView;
+    public int statusBarState;
+    public boolean keyguardBouncerShowing;
+    public boolean isGoingToDismissKeyguard;
+    public boolean interactive = true;
+    /** Touches on the lock screen go elsewhere while it is being hidden. */
+    public boolean interceptInvisible;
 
     public void setBouncerShowingFraction(float fraction, boolean animate) {
         bouncerShowingFraction = fraction;
@@ -31,5 +38,13 @@ public class KeyguardPanelViewController {
     /** The lock screen's elements follow the panel's expansion (1 shown, 0 swiped away). */
     public void updateKeyguardElementsExpansionInternal(float expansion) {
         keyguardRootView.setAlpha(expansion);
+    }
+
+    public void updateVisibility() {
+        keyguardRootView.setVisibility(statusBarState == 1 ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public void resetInterceptInvisible() {
+        interceptInvisible = false;
     }
 }

@@ -20,6 +20,11 @@ public class NotificationStackScrollLayout extends FrameLayout {
         return mIsExpanded;
     }
 
+    /** The stack starts that far below the top of its window. */
+    public void updateTopPadding(float topPadding) {
+        setPadding(getPaddingLeft(), Math.round(topPadding), getPaddingRight(), getPaddingBottom());
+    }
+
     public void setStatusBarState(int statusBarState) {
         mStatusBarState = statusBarState;
     }

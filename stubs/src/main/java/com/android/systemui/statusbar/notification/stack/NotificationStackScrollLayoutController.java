@@ -14,4 +14,9 @@ public class NotificationStackScrollLayoutController {
     /** SystemUI's own heads-up animation is not rebuilt: the row shows as it is. */
     public void generateHeadsUpAnimation(NotificationEntry entry, boolean isHeadsUp) {
     }
+
+    /** The stack shows while the shade is pulled down and hides once it is up. */
+    public void updateAlpha() {
+        mView.setAlpha(mView.getIsExpanded() ? 1f : 0f);
+    }
 }
