@@ -1,12 +1,23 @@
 // Stand-in for SystemUI (com.android.systemui): the lock screen panel's controller, written from the module's callers.
 package com.android.keyguard.panel;
 
+import android.view.View;
+
 /**
  * Controls the lock screen panel. While the PIN pad (bouncer) shows, the panel behind it is blurred
- * by {@link #bouncerShowingFraction}; the module's PIN unblur hook keeps that at 0.
+ * by {@link #bouncerShowingFraction}; the module's PIN unblur hook keeps that at 0. Unlocking
+ * dismisses {@link #keyguardRootView}, and a swipe up moves the lock screen's elements with it.
+ * The root shows while the status bar is in its keyguard state (1).
  */
 public class KeyguardPanelViewController {
     public float bouncerShowingFraction;
+    public View keyguardRootView;
+    public int statusBarState;
+    public boolean keyguardBouncerShowing;
+    public boolean isGoingToDismissKeyguard;
+    public boolean interactive = true;
+    /** Touches on the lock screen go elsewhere while it is being hidden. */
+    public boolean interceptInvisible;
 
     public void setBouncerShowingFraction(float fraction, boolean animate) {
         bouncerShowingFraction = fraction;
@@ -16,5 +27,24 @@ public class KeyguardPanelViewController {
     public static void setBouncerShowingFraction$default(KeyguardPanelViewController controller, float fraction,
             boolean animate, int mask) {
         controller.setBouncerShowingFraction(fraction, (mask & 2) == 0 && animate);
+    }
+
+    /** The stock dismiss: the lock screen goes at once and the unlock goes on. */
+    public void startUnlockKeyguardDismissAnim(Runnable onFinished) {
+        keyguardRootView.setAlpha(0f);
+        onFinished.run();
+    }
+
+    /** The lock screen's elements follow the panel's expansion (1 shown, 0 swiped away). */
+    public void updateKeyguardElementsExpansionInternal(float expansion) {
+        keyguardRootView.setAlpha(expansion);
+    }
+
+    public void updateVisibility() {
+        keyguardRootView.setVisibility(statusBarState == 1 ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public void resetInterceptInvisible() {
+        interceptInvisible = false;
     }
 }
