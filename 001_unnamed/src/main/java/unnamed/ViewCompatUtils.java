@@ -196,8 +196,8 @@ public abstract class ViewCompatUtils {
          Object[] args = EMPTY_ARGS;
          if (((Number)elevationGetter.invoke(child, args)).floatValue() != target || view.getTranslationZ() != 0.0F) {
             Object node = renderNodeOf(child);
-            if (node != null && primaryAlphaField.getFloat(node) != 0.0F) {
-               primaryAlphaField.setFloat(node, 0.0F);
+            if (node != null && scaleXField.getFloat(node) != 0.0F) {
+               scaleXField.setFloat(node, 0.0F);
             }
 
             float translationZ = view.getTranslationZ();
@@ -846,7 +846,7 @@ public abstract class ViewCompatUtils {
       Object node = renderNodeOf(child);
       scaleYField.setFloat(node, 1.0F);
       alphaField.setFloat(node, 1.0F);
-      primaryAlphaField.setFloat(node, 0.0F);
+      scaleXField.setFloat(node, 0.0F);
       setTranslationZMethod.invoke(child, zero);
       setTranslationXMethod.invoke(child, zero);
       setTranslationYMethod.invoke(child, zero);
@@ -1644,7 +1644,7 @@ public abstract class ViewCompatUtils {
     * or 3.
     */
    public static int visibleStackCount(Object group) throws IllegalAccessException, InvocationTargetException {
-      if (group != null && !suppressedField.getBoolean(group) && !lockedField.getBoolean(group)) {
+      if (group != null && !hiddenField.getBoolean(group) && !clippedField.getBoolean(group)) {
          if (!isFlingableView(group)) {
             return -1;
          }
@@ -1984,17 +1984,17 @@ public abstract class ViewCompatUtils {
             }
          }
 
-         Field scaleHolder = targetScaleHolderField;
+         Field scaleHolder = motionField;
          float scaleX;
          float scaleY;
-         // The target scale comes from the scale holder when all three handles are resolved, with
-         // 1 used when the holder is empty. Otherwise the current scale comes from the getter
-         // methods.
-         if (scaleHolder != null && targetScaleXField != null && targetScaleYField != null) {
+         // The top (scaleX) and bottom (scaleY) roundness come from the roundable state when all
+         // three handles are resolved, with 1 used when the state is empty. Otherwise they come
+         // from the roundness getters.
+         if (scaleHolder != null && motionXField != null && motionYField != null) {
             Object scaleState = scaleHolder.get(child);
             if (scaleState != null) {
-               scaleX = targetScaleXField.getFloat(scaleState);
-               scaleY = targetScaleYField.getFloat(scaleState);
+               scaleX = motionXField.getFloat(scaleState);
+               scaleY = motionYField.getFloat(scaleState);
             } else {
                scaleY = 1.0F;
                scaleX = 1.0F;
@@ -2004,8 +2004,8 @@ public abstract class ViewCompatUtils {
             scaleY = ((Number)currentScaleYMethod.invoke(child, args)).floatValue();
          }
 
-         // The child is animated back to 1 only when it is shrunk on either axis. A scale above 1
-         // is left alone.
+         // The corners are animated back to fully round only when either edge is less round. A
+         // roundness above 1 is left alone.
          if (scaleX < 1.0F || scaleY < 1.0F) {
             animateScaleMethod.invoke(child, one, one, animationSpec, Boolean.TRUE);
          }
@@ -3417,7 +3417,7 @@ public abstract class ViewCompatUtils {
          for (int index = 0; index < children.size(); index++) {
             applyAlphaState(children.get(index), true);
             resetAll(children.get(index));
-            applySpecMethod.invoke(children.get(index), animationSpec);
+            setRevealMethod.invoke(children.get(index), animationSpec);
          }
       } catch (Throwable e) {
       }
@@ -3655,19 +3655,17 @@ public abstract class ViewCompatUtils {
    }
 
    // Reflection handles the notification group-stack hook fills at install (HookTask2) and reads
-   // while it lays out the stack (DispatchHook).
+   // while it lays out the stack (DispatchHook): the children container's mChildrenExpanded
+   // (hiddenField), the view state's mZTranslation (scaleXField), the view's mRoundableState and
+   // its top and bottom roundness (motion*), the row's getActualHeight (setStateMethod) and the
+   // background's setActualHeight (getItemsMethod).
    public static Field hiddenField;
-   public static Field yTranslationField;
    public static Field scaleXField;
    public static Field motionField;
    public static Field motionXField;
    public static Field motionYField;
-   public static Method invalidateMethod;
-   public static Method getTranslationMethod;
-   public static Method getScaleMethod;
    public static Method setStateMethod;
    public static Method getItemsMethod;
-   public static Method isRunningMethod;
 
    // The Arrangement objects the shrinker merged here; they hand on to the layout's Arrangements.
    public static final Arrangements.Arrangement a = Arrangements.ROW_START;

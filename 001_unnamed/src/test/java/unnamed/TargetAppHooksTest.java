@@ -35,6 +35,10 @@ import com.android.systemui.miui.volume.TimerItemRes;
 import com.android.systemui.miui.volume.VolumeColumnRes;
 import com.android.systemui.plugins.qs.QSTile;
 import com.android.systemui.shared.plugins.PluginInstance;
+import com.android.systemui.statusbar.notification.row.ExpandableNotificationRow;
+import com.android.systemui.statusbar.notification.stack.ExpandableViewState;
+import com.android.systemui.statusbar.notification.stack.NotificationChildrenContainer;
+import com.android.systemui.statusbar.notification.stack.NotificationChildrenContainerInjectorImpl;
 import com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout;
 import com.android.systemui.statusbar.phone.MiuiStatusBarTouchHandler;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
@@ -527,6 +531,34 @@ public final class TargetAppHooksTest {
         // Let go: the centre closes again, so no later test finds it open.
         XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 30, MotionEvent.ACTION_CANCEL, 100f, pastSlop, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Job 28: a collapsed group's first three children stack, each lower by the spacing and smaller by the scale. */
+    @Test
+    public void groupChildrenStackBySpacingAndScale() throws Throwable {
+        prefs.edit().putBoolean("notification_group_stack_enabled", true).putInt("notification_group_stack_spacing", 10)
+                .putFloat("notification_group_stack_scale", 0.9f).commit();
+        startModule("com.android.systemui");
+        NotificationChildrenContainer group = new NotificationChildrenContainer(context);
+        group.mContainingNotification = new ExpandableNotificationRow(context);
+        group.mInjector = new NotificationChildrenContainerInjectorImpl();
+        group.mInjector.mMiuiGroupHeader = new View(context);
+        for (int i = 0; i < 4; i++) {
+            ExpandableNotificationRow child = new ExpandableNotificationRow(context);
+            child.mNotificationParent = group.mContainingNotification;
+            group.mAttachedChildren.add(child);
+            group.addView(child);
+        }
+
+        XposedBridge.invokeHooked(NotificationChildrenContainer.class.getMethod("updateState", ExpandableViewState.class),
+                group, new ExpandableViewState());
+        int offset = Math.round(10f * context.getResources().getDisplayMetrics().density);
+        for (int i = 0; i < 3; i++) {
+            ExpandableNotificationRow child = group.mAttachedChildren.get(i);
+            assertEquals(i * offset, child.getViewState().mYTranslation, 0f);
+            assertEquals(i * offset, child.getTranslationY(), 0f);
+            assertEquals(1f - i * 0.1f, child.getScaleX(), 0.001f);
+        }
     }
 
     /** Job 31: Security Center loading the game toolbox later hands it to the side toolbox's glass. */

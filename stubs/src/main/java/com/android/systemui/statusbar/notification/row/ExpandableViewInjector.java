@@ -17,6 +17,8 @@ public class ExpandableViewInjector extends ExpandableViewInjectorBase {
 
     /** The row's stacking as last applied. */
     public NotificationRowStackingInfo stackingInfo;
+    /** How far the view sits below the one in front of it in a stacked group. */
+    public float stackingTransZ;
 
     public ExpandableViewInjector(ExpandableView view) {
         super(view);
