@@ -1,25 +1,43 @@
 package unnamed;
 
 import com.evmedor.HyperLight.state.SwitchStateFetcher;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.XSPUtils;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import java.lang.invoke.VarHandle;
 import java.util.function.Consumer;
 
 /**
  * Callbacks of the legacy entry: the recents corner radius (14), and the notification centre
  * clock (1 to 5 on the legacy path, 6 to 9 on the new one, reading {@link o20} and {@link ex0}),
- * whose bodies the first commit does not hold (see the README): the libxposed entry's
- * NotificationCenterClockNewHook hooks the same methods with callbacks that read the state only
- * its own installer fills.
+ * whose bodies the first commit does not hold (see the README). The legacy installer hands the
+ * clock on to the libxposed entry's NotificationCenterClockNewHook ({@link #registerClockHook}),
+ * which hooks the same methods and applies nc_top_margin, nc_pivot_adjust and clock_and_date_swap.
  */
 public final class yw0 implements Consumer<XC_MethodHook.MethodHookParam> {
     public final int kind;
 
     public yw0(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The notification centre clock of the legacy entry: registered under the libxposed entry's
+     * name and gates (notification_center_enabled, with the lock-screen notification centre off),
+     * so a loader gets it once, whichever entry comes first.
+     */
+    public static void registerClockHook(ClassLoader classLoader) {
+        if (ConfigCache.getBoolean("lockscreen_notification_center_enabled", false)) {
+            return;
+        }
+        HookTask2 clockNewTask = new HookTask2(12);
+        clockNewTask.classLoader = classLoader;
+        VarHandle.storeStoreFence();
+        CapsuleCache.registerConfigHook("NotificationCenterClockNewHook", "notification_center_enabled",
+                classLoader, clockNewTask);
     }
 
     @Override

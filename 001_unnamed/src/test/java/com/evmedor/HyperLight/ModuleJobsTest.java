@@ -731,6 +731,29 @@ public final class ModuleJobsTest {
         assertEquals("Inbox", ((TextView) title).getText().toString());
     }
 
+    /** Job 28 through the legacy entry alone: the header's title sits the top margin (nc_top_margin + 80 dp) above its bottom. */
+    @Test
+    public void legacyEntryGivesTheShadeHeaderItsTopMargin() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_center_enabled", true).putFloat("nc_top_margin", 20f).commit();
+        ModuleHostExample.Host host = ModuleHostExample.start(app, prefs);
+        host.modules.clear();
+        ClassLoader systemUi = newSystemUiLoader();
+        host.load("com.android.systemui", systemUi);
+        Class<?> headerClass = systemUi.loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        ViewGroup header = (ViewGroup) headerClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
+
+        View title = header.getChildAt(header.getChildCount() - 1);
+        float density = app.getResources().getDisplayMetrics().density;
+        assertEquals(-Math.round(100 * density), ((ViewGroup.MarginLayoutParams) title.getLayoutParams()).bottomMargin);
+        // The header's expansion callback, the new path's pivot hook, registers on SystemUI's class.
+        assertTrue(XposedBridge.hookedMembers().contains(systemUi.loadClass(
+                "com.android.systemui.controlcenter.shade.NotificationHeaderExpandController$notificationCallback$1")
+                .getMethod("onExpansionChanged", float.class)));
+    }
+
     /** Job 28: with the weather chosen for the header's right, the carrier text gives way to the weather views. */
     @Test
     public void shadeHeaderShowsTheWeatherInPlaceOfTheCarrier() throws Throwable {
