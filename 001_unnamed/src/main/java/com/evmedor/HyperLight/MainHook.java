@@ -429,6 +429,7 @@ public class MainHook implements IXposedHookLoadPackage {
             // The legacy path differs from the new one in three ways. It has no pivot-adjust or
             // show-bar settings, it also hooks onViewAttached, and it uses the yw0 callbacks 1 to
             // 5 instead of 6 to 9.
+            // Both paths hand the clock on to the libxposed entry's NotificationCenterClockNewHook.
             yw0.registerClockHook(classLoader);
             if (!hasCarrierTextLayoutTop) {
                 // 旧版逻辑
