@@ -181,8 +181,9 @@ public final class ModuleHostExample {
         assertTrue(XposedBridge.hookedMembers().contains(setRadius));
         assertTrue(logged("HeaderGradientBlurHook initialized successfully"));
 
-        // SystemUI loading a plugin hands the plugin's class loader to the module.
-        ClassLoader pluginLoader = new OwnClassLoader(ModuleHostExample.class.getClassLoader(), ExamplePlugin.class.getName());
+        // SystemUI loading a plugin hands the plugin's class loader, which defines the plugin's own classes, to the module.
+        ClassLoader pluginLoader = new OwnClassLoader(ModuleHostExample.class.getClassLoader(), ExamplePlugin.class.getName(),
+                "miui.systemui.", "com.android.systemui.miui.");
         Object plugin = pluginLoader.loadClass(ExamplePlugin.class.getName()).getDeclaredConstructor().newInstance();
         Object instance = apps.loadClass("com.android.systemui.shared.plugins.PluginInstance")
                 .getConstructor(String.class, Object.class).newInstance("miui.systemui.plugin", plugin);
