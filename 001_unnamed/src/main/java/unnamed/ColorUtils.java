@@ -2228,6 +2228,8 @@ public abstract class ColorUtils {
     public static final ComposableBlock componentsSlot = new ComposableBlock(-1896371164, false, null);
     /** The control centre tile page's small tile switch: the rounded-rectangle switch (filled by the page's section). */
     public static final ComposableBlock smallTileSlot = new ComposableBlock(-1896371165, false, null);
+    /** The control centre custom corner radius page's sections: its components and small tile switches (SwitchComposable's last section). */
+    public static final ComposableBlock cornerRadiusCustomSections = new ComposableBlock(-1896371159, false, new SwitchComposable(29));
 
     /**
      * Content slots of the launcher recents page's corner radius, clear button and behaviour

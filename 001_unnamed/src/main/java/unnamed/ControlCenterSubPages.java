@@ -3,17 +3,23 @@ package unnamed;
 import android.content.Context;
 import com.evmedor.HyperLight.R;
 import java.util.Collections;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The sub-pages of the control centre plugin page (GlassSettingsScreensKt.PluginDetailSection), one
  * per category entry it lists: 0 icon colour, 1 volume bar, 2 corner radius (the panel and the side
- * bars), 3 drag rebound; 4 is the drag rebound page's own sub-page (the scope switches). A sub-page takes the context and the back action and shows its settings
- * page: the first three are built from the control centre's section lambdas, the last is
+ * bars), 3 drag rebound; 4 is the drag rebound page's own sub-page (the scope switches), 5 the
+ * volume bar page's (LiquidGlassComposables.VolumeBarCustomSetting, its tabs of value rows). A
+ * sub-page takes the context and the back action and shows its settings page: 0, 1 and 4 are built
+ * from the control centre's section lambdas, 2 is ColorUtils.ShowCornerRadiusCapsule, 3
  * StrokeGyroUtils' drag rebound page.
  */
 public final class ControlCenterSubPages implements Function4<Object, Object, Object, Object, Object> {
+    /** The volume bar page's sub-page 0, opened by its "Volume bar custom" row. */
+    public static final ComposableBlock VOLUME_BAR_CUSTOM = new ComposableBlock(-1779214417, false, new ControlCenterSubPages(5));
+
     public final int index;
 
     public ControlCenterSubPages(int index) {
@@ -28,11 +34,16 @@ public final class ControlCenterSubPages implements Function4<Object, Object, Ob
         int changed = (Integer) changedArg;
         switch (this.index) {
             case 0:
-                return builtPage(R.string.icon_color, new SpecFactory7(9), context, onBack, composer, changed);
+                return builtPage(R.string.icon_color, Collections.emptyMap(), new SpecFactory7(9), context, onBack, composer, changed);
             case 1:
-                return builtPage(R.string.volume_bar, new SpecFactory7(19), context, onBack, composer, changed);
+                return builtPage(R.string.volume_bar, Collections.singletonMap(0, VOLUME_BAR_CUSTOM), new SpecFactory7(19),
+                        context, onBack, composer, changed);
             case 2:
-                return builtPage(R.string.corner_radius, new SpecFactory7(16), context, onBack, composer, changed);
+                ColorUtils.ShowCornerRadiusCapsule(context, onBack, true, Collections.emptyList(), null, composer, changed & 0x7f);
+                return Unit.INSTANCE;
+            case 5:
+                LiquidGlassComposables.VolumeBarCustomSetting(context, onBack, true, composer, changed & 0x7f);
+                return Unit.INSTANCE;
             case 4: {
                 // One untitled section holding the scope switches.
                 TriFunction section = (builder, sectionComposer, sectionChanged) -> {
@@ -41,7 +52,7 @@ public final class ControlCenterSubPages implements Function4<Object, Object, Ob
                             (Composer) sectionComposer, 0, 32);
                     return Unit.INSTANCE;
                 };
-                return builtPage(R.string.cc_drag_rebound_scope_custom, section, context, onBack, composer, changed);
+                return builtPage(R.string.cc_drag_rebound_scope_custom, Collections.emptyMap(), section, context, onBack, composer, changed);
             }
             default:
                 StrokeGyroUtils.dragReboundPage(context, onBack, true, Collections.emptyList(), null, composer, changed & 0x7f);
@@ -49,13 +60,14 @@ public final class ControlCenterSubPages implements Function4<Object, Object, Ob
         }
     }
 
-    private static Object builtPage(int titleId, TriFunction sections, Context context, Producer onBack,
+    /** A page titled titleId showing sections; its rows' sub-pages by index are subPages. */
+    private static Object builtPage(int titleId, Map subPages, TriFunction sections, Context context, Producer onBack,
             ComposerImpl composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = UiHelpersKt.stringResource(titleId, composer);
             TabState page = GlassSettingsScreensKt.SettingItem(title, null,
-                    Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
-                    sections, composer, 0x8fa);
+                    Collections.singletonList(SettingsScreenId.SYSTEM_UI), subPages, null, null, null, null, null,
+                    sections, composer, 0x8f2);
             StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
         } else {
             composer.skipToGroupEnd();

@@ -523,7 +523,7 @@ public abstract class NotificationColorUtil {
             StrokeGyroUtils.settingsPage(context, onClick, enabled, null, null, null,
                     GlassSettingsScreensKt.SettingItem(UiHelpers.stringResource(R.string.cc_corner_radius_custom, ui), null,
                     Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
-                    ColorUtils.componentsSlot, ui, 4090), ui, dirty & 0x3fe, 56);
+                    ColorUtils.cornerRadiusCustomSections, ui, 4090), ui, dirty & 0x3fe, 56);
         } else {
             ui.skipToGroupEnd();
         }
