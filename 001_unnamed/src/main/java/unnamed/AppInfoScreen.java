@@ -145,26 +145,26 @@ public abstract class AppInfoScreen {
       FloatAnimator yAnimatable = (FloatAnimator) yAnimatableObj;
       Object isPressedObj = ui.rememberedValue();
       if (isPressedObj == cc) {
-        isPressedObj = ComposeUiHelpers.createMutableState(DpValue.of(0L));
+        isPressedObj = ComposeUiHelpers.createMutableState(Dp3.of(0L));
         ui.updateRememberedValue(isPressedObj);
       }
       MutableState isPressed = (MutableState) isPressedObj;
       HoverState hoverState = keyState.animation;
       Object c1Value = ui.rememberedValue();
       if (c1Value == cc) {
-        c1Value = new ActionLambda(2);
+        c1Value = new PressTiltPreviewCallback(2);
         ui.updateRememberedValue(c1Value);
       }
       ActionCallback colorStart = (ActionCallback) c1Value;
       Object c2Value = ui.rememberedValue();
       if (c2Value == cc) {
-        c2Value = new ActionLambda(3);
+        c2Value = new PressTiltPreviewCallback(3);
         ui.updateRememberedValue(c2Value);
       }
       ActionCallback colorCurrent = (ActionCallback) c2Value;
       Object c3Value = ui.rememberedValue();
       if (c3Value == cc) {
-        c3Value = new ActionLambda(4);
+        c3Value = new PressTiltPreviewCallback(4);
         ui.updateRememberedValue(c3Value);
       }
       ActionCallback colorEnd = (ActionCallback) c3Value;

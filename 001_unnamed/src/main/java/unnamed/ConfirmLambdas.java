@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Kind 12: the input dialog's confirm action. The dialog's text state already holds the text the
- * change action kept, so confirming runs the row's confirm callback; title and textState are what
- * the row hands the action with it.
+ * Kind 12: a text preference's reset, which its input dialog runs when OK finds the field emptied:
+ * the row's text state (textState) goes back to the default text (title) and the row's reset
+ * callback (onConfirm) writes that default to the preference.
  */
 public final class ConfirmLambdas implements Func0 {
     public final int kind;
@@ -16,7 +16,9 @@ public final class ConfirmLambdas implements Func0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke() {
+        ((MutableState<Object>) this.textState).setValue(this.title);
         return this.onConfirm.invoke();
     }
 }

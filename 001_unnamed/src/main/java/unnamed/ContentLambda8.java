@@ -80,7 +80,32 @@ public final class ContentLambda8 implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 14:
+            case 14: {
+                // The wallpaper preview's content over its backdrop (UiHelpersKt.BitmapWallpaperPreview): a
+                // content that takes a receiver (the press-tilt preview's) gets the preview's box scope, and
+                // soft glass cards in it sample a glass backdrop of the preview's own (as NotificationPreview's).
+                ComposerImpl composer = (ComposerImpl) p1;
+                if (composer.shouldExecute(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
+                    CoroutineScope2 frameScope = CacheHolder.getCacheOrCreate(composer);
+                    boolean scopeChanged = composer.changed(frameScope);
+                    Object backdrop = composer.rememberedValue();
+                    if (scopeChanged || backdrop == ComposerCompanion.EMPTY) {
+                        backdrop = new MainLooperFrameDispatcher(frameScope);
+                        composer.updateRememberedValue(backdrop);
+                    }
+                    LiquidGlassUtils.composeWithProvider(SpecProvider.INSTANCE.provide(backdrop), (inner, innerChanged) -> {
+                        if (contentSlot.block instanceof ComposableContent) {
+                            contentSlot.invoke(BoxScopeImpl.INSTANCE, inner, 0);
+                        } else {
+                            contentSlot.invoke(inner, 0);
+                        }
+                        return unit;
+                    }, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -88,7 +113,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     shouldCompose = false;
                 }
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
-                    // Cases 1, 2, 9, 10, 11 and 14 are identical and invoke the slot with flags 0.
+                    // Cases 1, 2, 9, 10 and 11 are identical and invoke the slot with flags 0.
                     contentSlot.invoke((ComposerImpl) composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -121,7 +121,7 @@ public final class StateUpdater2 implements ActionChannel {
                 return unit;
             }
             case 12: {
-                mutableState.setValue(DpValue.box(((DpValue) object).packedValue));
+                mutableState.setValue(Dp3.box(((DpValue) object).packedValue));
                 return unit;
             }
             case 13: {

@@ -1782,23 +1782,23 @@ public abstract class UiHelpers
 
     /**
      * A text preference's input dialog, shown while showDialog holds true: the value-input dialog
-     * (UiHelpersKt.ValueSettingsItem) titled title, starting from text. Confirming hands the new text
-     * to onTextChange (which keeps it in the preference's text state), closes the dialog and runs onConfirm;
-     * cancelling closes it. key names the preference the dialog edits.
+     * (UiHelpersKt.ValueSettingsItem) titled key, the preference's name, starting from text; an empty field shows
+     * title, the default text. OK hands the typed text to onTextChange (which keeps it in the preference's text state
+     * and stores it); OK on an emptied field runs onReset instead, which restores the default. Either closes the
+     * dialog, and so does cancelling.
      */
     public static void inputDialog(MutableValueState showDialog, String key, String title, String text, Func1 onTextChange,
-            Func0 onConfirm, Composer composer, int changed) {
+            Func0 onReset, Composer composer, int changed) {
         composer.startReplaceGroup(key.hashCode());
         ActionChannel confirm = newText -> {
-            onTextChange.invoke(newText);
             ((MutableValue) showDialog).setValue(Boolean.FALSE);
-            return onConfirm.invoke();
+            return ((String) newText).isEmpty() ? onReset.invoke() : onTextChange.invoke(newText);
         };
         Producer dismiss = () -> {
             ((MutableValue) showDialog).setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        UiHelpersKt.ValueSettingsItem((MutableValue) showDialog, title, title, text, confirm, dismiss, composer, 0);
+        UiHelpersKt.ValueSettingsItem((MutableValue) showDialog, key, title, text, confirm, dismiss, composer, 0);
         composer.endGroup(false);
     }
     /**
