@@ -96,7 +96,7 @@ public class BlendColourPageTest {
      * Types into the focused text field of the newest window (the picker): its seeded text is deleted
      * and {@code text} committed through the host view's input connection, as a keyboard does.
      */
-    private static void type(String text) {
+    static void type(String text) {
         ComposeRootView host = null;
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {

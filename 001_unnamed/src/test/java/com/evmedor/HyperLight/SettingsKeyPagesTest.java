@@ -13,6 +13,7 @@ import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -85,9 +86,59 @@ public class SettingsKeyPagesTest {
         toggles(open(CONTROL_CENTRE, "Control centre drag rebound"), "Control centre drag rebound summary", "cc_drag_rebound_enabled");
     }
 
+    /** The corner radius entry's custom row opens the component radii, whose slider writes its radius for the hook. */
     @Test
-    public void volumeBarSwitchWritesItsKey() {
-        toggles(open(CONTROL_CENTRE, "Volume bar"), "Volume bar optimize summary", "volume_bar_optimize_enabled");
+    public void controlCentreCornerRadiusSubPageWritesItsValue() {
+        ScreenDriver driver = open(CONTROL_CENTRE, "Corner radius");
+        toggles(driver, "Control centre corner radius summary", "cc_corner_radius_enabled");
+        driver.click("Control centre corner radius custom");
+        driver.click("Control centre large tile corner radius");
+        float radius = this.local.getFloat("cc_large_tile_corner_radius", -1.0f);
+        assertTrue(driver.screen(), radius >= 0.0f && radius < 20.0f);
+        assertEquals(radius, this.remote.getFloat("cc_large_tile_corner_radius", -1.0f), 0.0f);
+    }
+
+    /** The volume bar switch, then its custom row's page (the tabbed value rows): a slider there writes its value. */
+    @Test
+    public void volumeBarSwitchAndCustomPageWriteTheirKeys() {
+        ScreenDriver driver = open(CONTROL_CENTRE, "Volume bar");
+        toggles(driver, "Volume bar optimize summary", "volume_bar_optimize_enabled");
+        driver.click("Volume bar custom");
+        driver.click("Volume bar column height");
+        float height = this.local.getFloat("volume_bar_column_height", -1.0f);
+        assertTrue(driver.screen(), height >= 100.0f && height < 150.0f);
+        assertEquals(height, this.remote.getFloat("volume_bar_column_height", -1.0f), 0.0f);
+    }
+
+    /** A text row's dialog: OK stores the typed text, for the hooks too; OK on an emptied field restores the default. */
+    @Test
+    public void textRowStoresTheTypedTextAndRestoresTheDefault() {
+        ScreenDriver driver = open(SYSTEM_UI, "Notification center", "Clock and date custom", "Enable",
+                "Notification centre date format custom");
+        BlendColourPageTest.type("yyyy");
+        driver.click("OK");
+        assertEquals(driver.screen(), "yyyy", this.local.getString("nc_custom_date_format", ""));
+        assertEquals("yyyy", this.remote.getString("nc_custom_date_format", ""));
+        driver.click("Notification centre date format custom");
+        BlendColourPageTest.type("");
+        driver.click("OK");
+        assertEquals("M\u6708d\u65e5EEE N\u6708e", this.local.getString("nc_custom_date_format", ""));
+        assertTrue(driver.screen(), driver.shows("M\u6708d\u65e5EEE N\u6708e"));
+    }
+
+    /** A press on the press-tilt page's preview runs its gesture (press, release and their callbacks) without failing. */
+    @Test
+    public void pressTiltPreviewTakesAPress() {
+        List<Throwable> failures = new ArrayList<>();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler previous = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((failed, failure) -> failures.add(failure));
+        try {
+            open(SYSTEM_UI, "Notification", "Notification press tilt summary", "Notification press tilt custom", "App slogan");
+        } finally {
+            thread.setUncaughtExceptionHandler(previous);
+        }
+        assertEquals(failures.toString(), 0, failures.size());
     }
 
     @Test
