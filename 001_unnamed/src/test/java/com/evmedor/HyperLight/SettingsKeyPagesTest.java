@@ -86,9 +86,19 @@ public class SettingsKeyPagesTest {
         toggles(open(CONTROL_CENTRE, "Control centre drag rebound"), "Control centre drag rebound summary", "cc_drag_rebound_enabled");
     }
 
-    /** The corner radius entry's custom row opens the component radii, whose slider writes its radius for the hook. */
+    /**
+     * With their switches on, the icon colour entry's row opens the icon colours, whose mode list writes its int, and
+     * the corner radius entry's custom row opens the component radii, whose slider writes its radius; the hooks see both.
+     */
     @Test
-    public void controlCentreCornerRadiusSubPageWritesItsValue() {
+    public void controlCentreIconColourAndCornerRadiusSubPagesWriteTheirValues() {
+        ScreenDriver colours = open(CONTROL_CENTRE, "Icon color");
+        toggles(colours, "Control center custom icon color", "control_center_custom_icon_color_enabled");
+        colours.click("Control center icon color");
+        colours.click("Icon color mode");
+        colours.click("Icon color dark");
+        assertEquals(colours.screen(), 1, this.local.getInt("control_center_icon_color", -1));
+        assertEquals(1, this.remote.getInt("control_center_icon_color", -1));
         ScreenDriver driver = open(CONTROL_CENTRE, "Corner radius");
         toggles(driver, "Control centre corner radius summary", "cc_corner_radius_enabled");
         driver.click("Control centre corner radius custom");
