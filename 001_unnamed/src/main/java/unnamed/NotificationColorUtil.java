@@ -105,6 +105,34 @@ public abstract class NotificationColorUtil {
     public static final CodeToken CODE_1000;
     public static final CodeToken CODE_1008;
 
+    /**
+     * Content slot: the launcher layout page's icon section (icon size). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock iconContent = new ComposableBlock(-891941666, false, null);
+    /**
+     * Content slot: the launcher layout page's grid section (columns, rows, top padding). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock gridContent = new ComposableBlock(1760816497, false, null);
+    /**
+     * Content slot: the launcher layout page's margin section. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock marginContent = new ComposableBlock(-663773559, false, null);
+    /**
+     * Content slot: the launcher layout page's folder section. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock folderContent = new ComposableBlock(-1295257655, false, null);
+    /** The AOD page's depth-of-field switch: its lock screen depth-avoid row (filled by the page's section). */
+    public static final ComposableBlock defaultClickListener = new ComposableBlock(-1896371166, false, null);
+    /**
+     * Content slots: the rows of the notification stack animation's add and remove groups (its
+     * custom page). The section that shows them fills them when it loads, before it runs.
+     */
+    public static final ComposableBlock addGroupContent = new ComposableBlock(-1283746210, false, null);
+    public static final ComposableBlock removeGroupContent = new ComposableBlock(-1283746209, false, null);
     static {
         LambdaDispatcher dispatcher11 = new LambdaDispatcher(11);
         DISPATCHER_11 = new ComposableBlock(-801953508, false, dispatcher11);
@@ -1649,30 +1677,6 @@ public abstract class NotificationColorUtil {
     }
 
     /**
-     * Content slot: the launcher layout page's icon section (icon size). The page builder that names it
-     * fills it when it loads, before any of its rows runs.
-     */
-    public static final ComposableBlock iconContent = new ComposableBlock(-891941666, false, null);
-
-    /**
-     * Content slot: the launcher layout page's grid section (columns, rows, top padding). The page builder that names it
-     * fills it when it loads, before any of its rows runs.
-     */
-    public static final ComposableBlock gridContent = new ComposableBlock(1760816497, false, null);
-
-    /**
-     * Content slot: the launcher layout page's margin section. The page builder that names it
-     * fills it when it loads, before any of its rows runs.
-     */
-    public static final ComposableBlock marginContent = new ComposableBlock(-663773559, false, null);
-
-    /**
-     * Content slot: the launcher layout page's folder section. The page builder that names it
-     * fills it when it loads, before any of its rows runs.
-     */
-    public static final ComposableBlock folderContent = new ComposableBlock(-1295257655, false, null);
-
-    /**
      * The content of the glass dialog's leading icon button (padded 12 dp from the start): the
      * dialog's close cross.
      */
@@ -1725,22 +1729,12 @@ public abstract class NotificationColorUtil {
      */
     public static final ComposableBlock behaviourContent = new ComposableBlock(-1896371149, false, new SettingsPageBuilder2(17));
 
-    /** The AOD page's depth-of-field switch: its lock screen depth-avoid row (filled by the page's section). */
-    public static final ComposableBlock defaultClickListener = new ComposableBlock(-1896371166, false, null);
-
     /** Density(density, fontScale): x is the density (also kept as {@link Vector2#value}), y the font scale. */
     public static Vector2 createVector2(float density, float fontScale) {
         Vector2 result = new Vector2(density, fontScale);
         result.value = density;
         return result;
     }
-
-    /**
-     * Content slots: the rows of the notification stack animation's add and remove groups (its
-     * custom page). The section that shows them fills them when it loads, before it runs.
-     */
-    public static final ComposableBlock addGroupContent = new ComposableBlock(-1283746210, false, null);
-    public static final ComposableBlock removeGroupContent = new ComposableBlock(-1283746209, false, null);
 
     /**
      * The blurred-background child of the dialogs and their containers (hazeEffect(state, style,

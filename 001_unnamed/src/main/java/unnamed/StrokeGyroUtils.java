@@ -53,6 +53,8 @@ public abstract class StrokeGyroUtils {
     public static float offsetZ;
     public static long offsetTimestamp;
     public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
+    /** The soft glass page's empty custom-preset card: its notice; the page's section fills {@code block} when it loads. */
+    public static final ComposableBlock emptyCardContent = new ComposableBlock(-1896371162, false, null);
     public static final ComposableBlock BLOCK_311399772;
     public static final ComposableBlock BLOCK_1903688127;
     public static final ComposableBlock BLOCK_863636560;
@@ -2940,9 +2942,6 @@ public abstract class StrokeGyroUtils {
     public static final Modifier3 offset(Modifier3 modifier, float x, float y, int mask) {
         return offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
     }
-
-    /** The soft glass page's empty custom-preset card: its notice; the page's section fills {@code block} when it loads. */
-    public static final ComposableBlock emptyCardContent = new ComposableBlock(-1896371162, false, null);
 
     /** Canvas(modifier, onDraw): an empty layout of the modifier's size whose drawing is onDraw. */
     public static void canvas(Modifier3 modifier, ActionChannel onDraw, Composer composer, int changed) {
