@@ -137,13 +137,15 @@ public final class AboutComposables {
      * with the header, the developer cards, a notice while the module is not {@code activated}, the
      * system, adaptation, module, reference, donation and group sections; the list composes its
      * items in order. The links open their pages through onNavigate with the page's route, after a
-     * haptic tick. The four states are the root's dialog states; scrollBehavior is the top bar's,
-     * which the bar itself reads.
+     * haptic tick. The four states are the root's dialog states, and overlayShown the scaffold's flag
+     * that a dialog is up; scrollBehavior is the top bar's, which the bar itself reads. Whether the
+     * module is activated is the application's state, which the page follows.
      */
     public static void AboutContent(android.content.Context context, ScaleMetrics padding, r70 scrollBehavior,
             MutableState actionState, MutableState toggleState, MutableState colorState, MutableState sizeState,
-            boolean activated, ActionChannel onNavigate, Composer composer, int changed) {
+            boolean overlayShown, ActionChannel onNavigate, Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1428960319);
+        boolean activated = (Boolean) com.evmedor.HyperLight.HyperLightApplication.isModuleActivated.getValue();
         if (c.shouldExecute(changed & 1, c.changedInstance(context) | c.changed(padding) | c.changed(activated)
                 | c.changedInstance(onNavigate))) {
             ActionChannel haptic = UiFactory.rememberActionChannel(c);
@@ -192,7 +194,7 @@ public final class AboutComposables {
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, nextChanged) -> {
-                AboutContent(context, padding, scrollBehavior, actionState, toggleState, colorState, sizeState, activated, onNavigate,
+                AboutContent(context, padding, scrollBehavior, actionState, toggleState, colorState, sizeState, overlayShown, onNavigate,
                         (Composer) next, changed | 1);
                 return kotlin.Unit.INSTANCE;
             });

@@ -10,14 +10,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's body under the theme AppRoot sets up (its content lambda). With a settings page open
- * (the navigator's top page) it shows that page through {@link UiHelpersKt#PreferenceItem}, whose
- * back action (also taken by the activity's back, through {@link BackHandlers}) closes it again;
- * otherwise it shows the home screen: the pager's home and About pages ({@link ContentRenderer}),
- * which open a page by setting the current route, and until the disclaimer is confirmed a dialog
- * over them that records it ({@link LiquidGlassSetup} kind 1 writes {@code disclaimer_shown}). The home
- * page carries the settings search bar ({@link HomeSearch}); a page a search result opened is given the
- * result's jump; beside the body the search preheater composes the pages it indexes, unseen.
+ * The app's body under the theme AppRoot sets up (its content lambda): the first commit's main
+ * screen in its predictive-back layout ({@link PredictiveBackKt#predictiveBackLayout}). The layout's
+ * leading content is the scaffold ({@link ContentLambda2}: top bar, the pager of the home and About
+ * pages, bottom bar, restart dialog); a route the pages open (the current route) slides in over it as
+ * its page ({@link UiHelpersKt#PreferenceItem}), drawn for the last route while it slides out again,
+ * and back (the layout's back handler, or the page's own) closes it. Over them: until the disclaimer
+ * is confirmed a dialog that records it ({@link LiquidGlassSetup} kind 1 writes
+ * {@code disclaimer_shown}), and once it is, the HyperOS version check ({@link SettingsCoroutine}
+ * kind 3) and the notice it asks for ({@link NoticeScreenContent}). The home page carries the
+ * settings search bar ({@link HomeSearch}), which finds the jump state under
+ * {@link RouteLocals#PENDING_JUMP}; a page a search result opened is given the result's jump; beside
+ * the body the search preheater composes the pages it indexes, unseen.
  * The fields are the states AppRoot remembers for the body.
  */
 public final class AppContentBlock implements TwoArgFunction {
@@ -61,28 +65,121 @@ public final class AppContentBlock implements TwoArgFunction {
             }
             return Unit.INSTANCE;
         }, c);
-        // Reading the snapshot state recomposes the body on every push and pop.
-        List stack = (List) navigatorSnapshot.getValue();
-        HookConfig top = stack == null || stack.isEmpty() ? null : (HookConfig) stack.get(stack.size() - 1);
         // A search result's jump, which the page it opened follows to the result's row.
         MutableValue pending = HomeSearch.rememberPending(c);
-        if (top != null) {
-            c.startReplaceGroup(1734501226);
-            Producer back = rememberBack(c, pending);
-            // The activity's back closes the open page instead of leaving the app.
-            BackHandlers.BackHandler(true, back, c);
-            ComposeExtras.provideLocal(RouteLocals.PENDING_TARGET.provides(pending.getValue()), (inner, innerChanged) -> {
-                UiHelpersKt.PreferenceItem(hostContext, top, back, (Composer) inner, 0);
+        Producer back = rememberBack(c, pending);
+        ComposableBlock scaffold = LambdaFactory.rememberLambda(1734501226, scaffold(c), c);
+        Context pageContext = hostContext;
+        ComposableBlock page = ComposeUtilsKt.rememberSpec(1734512987, (TriFunction) (shown, inner, innerChanged) -> {
+            ComposeExtras.provideLocal(RouteLocals.PENDING_TARGET.provides(pending.getValue()), (next, nextChanged) -> {
+                UiHelpersKt.PreferenceItem(pageContext, (HookConfig) shown, back, (Composer) next, 0);
                 return Unit.INSTANCE;
-            }, c, 0);
-            c.endGroup(false);
-        } else {
-            c.startReplaceGroup(1734512987);
-            home(c, pending);
-            c.endGroup(false);
-        }
+            }, (Composer) inner, 0);
+            return Unit.INSTANCE;
+        }, c);
+        ComposeExtras.provideLocal(RouteLocals.PENDING_JUMP.provides(pending), (inner, innerChanged) -> {
+            PredictiveBackKt.predictiveBackLayout(pageContext, currentRoute.getValue(), lastRoute.getValue(), null, back, scaffold,
+                    page, (Composer) inner, 0, 8);
+            return Unit.INSTANCE;
+        }, c, 0);
+        // The first-run disclaimer: a dialog over the home until it is confirmed, which records
+        // disclaimer_shown (LiquidGlassSetup kind 1).
+        LiquidGlassSetup accept = new LiquidGlassSetup(1);
+        accept.context = appContext;
+        accept.appliedState = disclaimerVisible;
+        accept.pendingState = disclaimerAccepted;
+        Dialogs.confirmDialog(disclaimerVisible, UiHelpersKt.stringResource(R.string.warning_title, c),
+                UiHelpersKt.stringResource(R.string.disclaimer_content, c), UiHelpersKt.stringResource(R.string.confirm, c), accept,
+                null, null, c, 0);
+        notices(c);
         HomeSearch.preheatHost(hostContext, c);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The scaffold (ContentLambda2) over AppRoot's states: the scopes and the restart dialog's state
+     * for the top bar's restart and its dialog, the overlay flag that blurs and scales the content
+     * while a dialog shows, the current route the pages set, the screen's scope and action; the pager
+     * of the home and About pages, the top bar's scroll behaviour and the bottom bar's selected page
+     * are made here, and the dialog and toggle states go on to the pages ({@link ContentRenderer}).
+     */
+    private ContentLambda2 scaffold(ComposerImpl c) {
+        Object pagerValue = c.rememberedValue();
+        if (pagerValue == ComposerCompanion.EMPTY) {
+            pagerValue = new ContentScope(0, 0.0f, new Executable2() {
+                @Override
+                public Object invoke() {
+                    return 2;
+                }
+            });
+            c.updateRememberedValue(pagerValue);
+        }
+        ContentScope pager = (ContentScope) pagerValue;
+        Object selectedValue = c.rememberedValue();
+        if (selectedValue == ComposerCompanion.EMPTY) {
+            selectedValue = ComposeUiHelpers.createMutableState(0);
+            c.updateRememberedValue(selectedValue);
+        }
+        ObservableState selected = (ObservableState) selectedValue;
+        // The bottom bar marks the page the pager shows.
+        int shown = pager.getCurrentPage();
+        if ((Integer) selected.getValue() != shown) {
+            selected.setValue(shown);
+        }
+        ContentLambda2 scaffold = new ContentLambda2();
+        scaffold.hasCheckedState = overlayShown;
+        scaffold.pager = pager;
+        scaffold.items = scopes;
+        scaffold.selectionState = (ObservableState) firstDialog;
+        scaffold.onSelect = action;
+        scaffold.checkedState = (ObservableState) currentRoute;
+        scaffold.scope = (TaskScope) coroutineScope;
+        scaffold.enabled = !overlayShown;
+        scaffold.selectedIndexState = selected;
+        scaffold.titleState = (ObservableState) secondToggle;
+        scaffold.messageState = (ObservableState) fifthDialog;
+        scaffold.context = appContext;
+        scaffold.inputState = (ObservableState) firstDialog;
+        scaffold.errorState = (ObservableState) secondDialog;
+        scaffold.loadingState = (ObservableState) thirdDialog;
+        scaffold.resultState = (ObservableState) fourthDialog;
+        scaffold.visibleState = (ObservableState) firstToggle;
+        return scaffold;
+    }
+
+    /**
+     * The HyperOS version check and its notices: once the disclaimer is confirmed, SettingsCoroutine
+     * kind 3 reads the system's version and sets the second dialog state (HyperOS 3) or the third (a
+     * version other than 3 and 4); each shows its notice ({@link NoticeScreenContent}: the tablet
+     * notice for the first, the Android 15 one for the second) until it is confirmed.
+     */
+    private void notices(ComposerImpl c) {
+        Object accepted = disclaimerAccepted.getValue();
+        MutableValue gate = disclaimerAccepted;
+        MutableValue hyperOs3 = secondDialog;
+        MutableValue otherVersion = thirdDialog;
+        Effects.launchedEffect(c, new SettingsCoroutine(gate, hyperOs3, otherVersion, null, 3), accepted);
+        notice(hyperOs3, true, c);
+        notice(otherVersion, false, c);
+    }
+
+    private static void notice(MutableValue shown, boolean tablet, ComposerImpl c) {
+        Producer close = () -> {
+            shown.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        String confirm = UiHelpersKt.stringResource(R.string.confirm, c);
+        ComposableBlock body = new ComposableBlock(tablet ? -1734501227 : -1734501228, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, nextChanged) -> {
+                    ComposerImpl inner = (ComposerImpl) next;
+                    NoticeScreenContent content = new NoticeScreenContent();
+                    content.titleEnabled = true;
+                    content.isTablet = tablet;
+                    content.invoke(inner, 0);
+                    ComposeUtilsKt.TwoLineText(confirm, null, null, null, null, null, null, null, close, false, true, null, inner, 0, 0, 0);
+                    return Unit.INSTANCE;
+                });
+        DialogSupport.Dialog(shown, ModifierCompanion.INSTANCE, 0L, 0L, 0L, true, close, 0L, 0L, false, body, c, 0);
     }
 
     /**
@@ -105,89 +202,4 @@ public final class AppContentBlock implements TwoArgFunction {
         }
         return (Producer) remembered;
     }
-
-    private void home(ComposerImpl c, MutableValue pending) {
-        NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
-                ModifierFactory.padding(SizeModifiers.fillMaxWidth, 0.0f, 24.0f, 0.0f, 24.0f, 0));
-        // The pager's two pages: the home page (module state, the top-level pages, the restart of
-        // the five scopes) and the About page (version, device and system version, links). The
-        // title names the page shown; the row under it turns to the other page. Both pages open a
-        // settings page by setting the current route.
-        Object pageValue = c.rememberedValue();
-        if (pageValue == ComposerCompanion.EMPTY) {
-            pageValue = ComposeUiHelpers.createMutableState(0);
-            c.updateRememberedValue(pageValue);
-        }
-        MutableValue page = (MutableValue) pageValue;
-        int shown = (Integer) page.getValue();
-        String homeTitle = UiHelpersKt.stringResource(R.string.app_name, c);
-        String aboutTitle = UiHelpersKt.stringResource(R.string.tab_about, c);
-        NoticeText.Text(shown == 0 ? homeTitle : aboutTitle,
-                ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 0), Color2.FOREGROUND,
-                UiUnits.sp(28), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
-        // The home page's search bar; while it lists results they take the home page's place.
-        boolean searching = false;
-        if (shown == 0) {
-            c.startReplaceGroup(-1040201117);
-            searching = HomeSearch.render(currentRoute, pending, c);
-        } else {
-            c.startReplaceGroup(-1040201118);
-        }
-        c.endGroup(false);
-        Producer turn = () -> {
-            page.setValue(shown == 0 ? 1 : 0);
-            return Unit.INSTANCE;
-        };
-        ComposeUtilsKt.TwoLineText(shown == 0 ? aboutTitle : homeTitle, null, null, null, null, null, null, null, turn, false, true, null,
-                c, 0, 0, 0);
-        ContentRenderer pages = new ContentRenderer();
-        pages.context = appContext;
-        pages.uiParams = NO_PADDING;
-        pages.titleState = firstDialog;
-        pages.subtitleState = secondDialog;
-        pages.iconState = thirdDialog;
-        pages.actionState = fourthDialog;
-        pages.flagState = fifthDialog;
-        pages.indexState = firstToggle;
-        pages.sizeState = secondToggle;
-        pages.enabled = (Boolean) com.evmedor.HyperLight.HyperLightApplication.isModuleActivated.getValue();
-        pages.visibleState = currentRoute;
-        // A group of its own, so that the page left behind is removed when this group ends.
-        c.startReplaceGroup(-1040201116);
-        pages.apply(null, searching ? -1 : shown, c, 0);
-        c.endGroup(false);
-        // The first-run disclaimer: a dialog over the home until it is confirmed, which records
-        // disclaimer_shown (LiquidGlassSetup kind 1).
-        LiquidGlassSetup accept = new LiquidGlassSetup(1);
-        accept.context = appContext;
-        accept.appliedState = disclaimerVisible;
-        accept.pendingState = disclaimerAccepted;
-        Dialogs.confirmDialog(disclaimerVisible, UiHelpersKt.stringResource(R.string.warning_title, c),
-                UiHelpersKt.stringResource(R.string.disclaimer_content, c), UiHelpersKt.stringResource(R.string.confirm, c), accept,
-                null, null, c, 0);
-        c.end(true);
-    }
-
-    /** The pages' padding inside the home column: none. */
-    private static final ScaleMetrics NO_PADDING = new ScaleMetrics() {
-        @Override
-        public float startFor(LayoutDirection layoutDirection) {
-            return 0.0f;
-        }
-
-        @Override
-        public float endFor(LayoutDirection layoutDirection) {
-            return 0.0f;
-        }
-
-        @Override
-        public float minSize() {
-            return 0.0f;
-        }
-
-        @Override
-        public float maxSize() {
-            return 0.0f;
-        }
-    };
 }

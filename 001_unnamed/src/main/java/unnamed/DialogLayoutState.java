@@ -5,10 +5,11 @@ import kotlin.Unit;
 
 /**
  * The body of the app's root scaffold (DialogComposables' layout, composed through rememberSpec under
- * the backdrop's provider): a full-size column of the header slot, the page between the bars and the
- * bottom bar slot. The page ({@link #titleContent}, given the padding it keeps clear of the bars: none,
- * as it is laid out between them) sits over {@link #contentLambda} and is scaled by
- * {@link #contentScale}; the bottom bar fades with {@link #bottomBarAlpha}. The root carries the
+ * the backdrop's provider): a full-size column of the header slot (the top bar), the page between the
+ * bars and the bottom bar ({@link #contentLambda}). The page ({@link #titleContent}, given the padding
+ * it keeps clear of the bars: none, as it is laid out between them) is scaled by
+ * {@link #contentScale}; the bottom bar fades with {@link #bottomBarAlpha}, and beside it the
+ * {@link #footerContent} slot composes the scaffold's popups (the restart dialog, a window of its own). The root carries the
  * dialog container of {@link #background} (the dialogs shown over the scaffold).
  * <p>
  * Held for the backdrop parts: {@link #view}, the window-position buffers {@link #paddingA} and
@@ -54,7 +55,6 @@ public final class DialogLayoutState implements TwoArgFunction {
             return Unit.INSTANCE;
         });
         NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), page);
-        this.contentLambda.invoke(c, 0);
         this.titleContent.invoke(new Padding(0.0f, 0.0f, 0.0f, 0.0f), c, 0);
         c.end(true);
 
@@ -64,6 +64,7 @@ public final class DialogLayoutState implements TwoArgFunction {
             return Unit.INSTANCE;
         });
         NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), bar);
+        this.contentLambda.invoke(c, 0);
         this.footerContent.invoke(c, 0);
         c.end(true);
 

@@ -140,8 +140,8 @@ public final class DispatchLambda implements TwoArgFunction, ActionChannel {
     /**
      * Kind 3 as a drawWithContent block: records the box's content into the backdrop layer over the
      * background colour (what the glass surfaces of the dialog blur) and into the content layer, then
-     * draws the content layer in place. The dispatcher (whose capture replays the backdrop layer
-     * each frame) is a key of the block: a new one rebuilds it.
+     * draws the content layer in place and asks the dispatcher for a capture of the backdrop layer.
+     * The dispatcher is a key of the block: a new one rebuilds it.
      */
     @Override
     public Object invoke(Object drawScope) {
@@ -162,6 +162,8 @@ public final class DispatchLambda implements TwoArgFunction, ActionChannel {
             return Unit.INSTANCE;
         });
         this.otherScope.draw(draw);
+        // The backdrop changed: the dispatcher's capture loop replays it on its next turn.
+        this.dispatcher.channel.send(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -26,12 +26,11 @@ public final class EffectLambda implements ActionChannel, TwoArgFunction, kotlin
     }
 
     /**
-     * Kind 1, the backdrop capture of the root scaffold (a LaunchedEffect block): while the effect
-     * runs, each frame replays the content layer that {@link #dispatcher} records into
-     * ({@link MainLooperFrameDispatcher#scope}) into a bitmap of its size, which becomes the
-     * dispatcher's shown backdrop; {@link #region} holds the content's position in the window (the
-     * backdrop's top-left, which the glass drawers subtract from their own). {@link #density} and
-     * {@link #layer} (the bars' layer) are the effect's keys: a new one restarts the capture.
+     * Kind 1, the backdrop capture of the root scaffold (a LaunchedEffect block): the dispatcher's
+     * capture loop ({@link MainLooperFrameDispatcher#d}), which replays {@link #layer} (the layer the
+     * content records into) into a bitmap of its size, the dispatcher's shown backdrop, each time the
+     * layer's draw asks for a frame. {@link #region} holds the content's position in the window;
+     * {@link #density} and {@link #layer} are the effect's keys: a new one restarts the loop.
      */
     public MainLooperFrameDispatcher dispatcher;
     public int[] region;
@@ -47,31 +46,13 @@ public final class EffectLambda implements ActionChannel, TwoArgFunction, kotlin
         this.layer = layer;
     }
 
-    /** Kind 1 as a suspend block (scope, continuation): captures every frame until the effect is cancelled. */
+    /** Kind 1 as a suspend block (scope, continuation): the capture loop, until the effect is cancelled. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()
-                .get(kotlinx.coroutines.Job.Key);
-        boolean[] stopped = new boolean[1];
-        android.view.Choreographer.FrameCallback frame = new android.view.Choreographer.FrameCallback() {
-            @Override
-            public void doFrame(long frameTimeNanos) {
-                if (stopped[0]) {
-                    return;
-                }
-                captureFrame();
-                android.view.Choreographer.getInstance().postFrameCallback(this);
-            }
-        };
-        MainLooperFrameDispatcher.mainHandler.post(() -> android.view.Choreographer.getInstance().postFrameCallback(frame));
-        if (job != null) {
-            job.invokeOnCompletion(cause -> {
-                stopped[0] = true;
-                MainLooperFrameDispatcher.mainHandler.post(() -> android.view.Choreographer.getInstance().removeFrameCallback(frame));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+        this.dispatcher.offsetX = this.region[0];
+        this.dispatcher.offsetY = this.region[1];
+        return MainLooperFrameDispatcher.d(this.dispatcher, this.layer, this.density,
+                (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
     }
 
     /**
@@ -81,10 +62,5 @@ public final class EffectLambda implements ActionChannel, TwoArgFunction, kotlin
     @Override
     public int getArity() {
         return this.kind == 1 ? 2 : 1;
-    }
-
-    /** One capture: the content layer replayed into a new bitmap, handed to the dispatcher with its window position. */
-    void captureFrame() {
-        this.dispatcher.capture(this.dispatcher.scope, this.region[0], this.region[1]);
     }
 }

@@ -39,10 +39,10 @@ public final class HomeSearch {
 
     /**
      * Composes the search bar and, for a query that is not empty, its results; answers whether results
-     * are shown (the home then leaves its pages out). currentRoute is the app's open page, pending the
+     * are shown (the home then leaves its rows out). onOpen is the home's opener of a page, pending the
      * jump state the opened page reads.
      */
-    public static boolean render(MutableValue currentRoute, MutableValue pending, ComposerImpl c) {
+    public static boolean render(QuadFunction onOpen, MutableValue pending, ComposerImpl c) {
         c.startReplaceGroup(-1208730415);
         Object queryHolder = c.rememberedValue();
         if (queryHolder == ComposerCompanion.EMPTY) {
@@ -70,7 +70,7 @@ public final class HomeSearch {
         boolean shown = activated && !text.trim().isEmpty();
         if (shown) {
             ActionChannel jump = entry -> {
-                jump((SearchEntry) entry, currentRoute, pending);
+                jump((SearchEntry) entry, onOpen, pending);
                 query.setValue("");
                 expanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -144,15 +144,13 @@ public final class HomeSearch {
      * Opens the result's top-level page at its top (its own route path stays empty) with the row as
      * its scroll target, and leaves the jump for the page: the sub-page path to open and the row.
      */
-    static void jump(SearchEntry entry, MutableValue currentRoute, MutableValue pending) {
+    static void jump(SearchEntry entry, QuadFunction onOpen, MutableValue pending) {
         DeepLinkTarget target = new DeepLinkTarget();
         target.pageId = entry.pageId;
         target.path = entry.path;
         target.stopKey = entry.key;
         pending.setValue(target);
-        VisibleStateLambda opener = new VisibleStateLambda(2);
-        opener.state = currentRoute;
-        opener.apply(entry.pageId, entry.key, java.util.Collections.emptyList(), null);
+        onOpen.apply(entry.pageId, entry.key, java.util.Collections.emptyList(), null);
     }
 
     /** Lays its content out nowhere: the content is composed, but takes no room and is neither placed nor drawn. */

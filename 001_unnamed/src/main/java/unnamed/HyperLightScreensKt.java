@@ -140,9 +140,10 @@ public final class HyperLightScreensKt {
      * The home page, page 0 of the app's pager, inside the scaffold's padding (start, top, end, bottom)
      * and scrolling on its own: the module's state (a notice while it is not activated), one entry per
      * top-level settings page, which opens it through onOpen (page id, then a search jump's scroll
-     * target, path and tag: no target or tag, and the empty path of a top-level page), and the restart
-     * entry for the five scopes, whose confirm dialog shows while restartShown holds true. The other
-     * two flags are the root's dialog states; scrollBehavior is the top bar's, which the bar itself reads.
+     * target, path and tag: no target or tag, and the empty path of a top-level page), under the
+     * settings search bar ({@link HomeSearch}, with the jump state under {@link RouteLocals#PENDING_JUMP}),
+     * whose results take the entries' place. The restart of the five scopes is the top bar's. The three
+     * flags are the root's dialog states; scrollBehavior is the top bar's, which the bar itself reads.
      */
     public static void drawMainScreen(android.content.Context context, ScaleMetrics padding, Object scrollBehavior,
             MutableState restartShown, MutableState secondDialog, MutableState thirdDialog, QuadFunction onOpen,
@@ -164,7 +165,11 @@ public final class HyperLightScreensKt {
                 c.startReplaceGroup(-1577320834);
             }
             c.endGroup(false);
-            for (int i = 0; i < HOME_PAGES.length; i++) {
+            // The settings search bar; while it lists results they take the rows' place.
+            MutableValue pending = (MutableValue) c.consume(RouteLocals.PENDING_JUMP);
+            boolean searching = pending != null && HomeSearch.render(onOpen, pending, c);
+            c.startReplaceGroup(searching ? -1577320835 : -1577320836);
+            for (int i = 0; !searching && i < HOME_PAGES.length; i++) {
                 String id = HOME_PAGES[i];
                 c.startMovableGroup(id.hashCode(), id);
                 Producer open = () -> {
@@ -175,9 +180,7 @@ public final class HyperLightScreensKt {
                         i == HOME_PAGES.length - 1, c, 0, 0);
                 c.endGroup(false);
             }
-            java.util.List scopes = java.util.Arrays.asList(SettingsScreenId.LAUNCHER, SettingsScreenId.SYSTEM_UI,
-                    SettingsScreenId.PERSONAL_ASSISTANT, SettingsScreenId.SETTINGS, SettingsScreenId.AOD);
-            SettingsComposeKt.RestartScopeSection(scopes, restartShown, null, false, c, 0, 0);
+            c.endGroup(false);
             c.end(true);
         } else {
             c.skipToGroupEnd();

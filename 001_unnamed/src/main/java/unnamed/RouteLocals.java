@@ -16,6 +16,8 @@ public final class RouteLocals {
     public static final ComposeLayoutFactory ROUTE = routeInfo;
     public static final ComposeLayoutFactory SEARCH_KEY = routeKey;
     public static final ComposeLayoutFactory PENDING_TARGET = structural();
+    /** The home's search jump state (a MutableValue of the {@link DeepLinkTarget} being followed), which a search result sets. */
+    public static final ComposeLayoutFactory PENDING_JUMP = structural();
 
     private RouteLocals() {
     }

@@ -75,7 +75,7 @@ public final class AppSettingsAboutTest {
         HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
         ScreenDriver screen = ScreenDriver.start();
         screen.click(text(R.string.confirm));
-        screen.click(text(R.string.tab_about));
+        screen.showPage(1);
         for (int id : new int[] {R.string.system_info, R.string.references, R.string.miuix_reference, R.string.reference_projects,
                 R.string.donate_to_developer, R.string.telegram_group}) {
             assertTrue(screen.screen(), screen.shows(text(id)));

@@ -45,6 +45,7 @@ public class HomeOverviewTest {
         ScopeRestarter.runner = ScopeRestarter::runAsRoot;
         HyperLightApplication.serviceBindCalled = false;
         HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
+        ScreenDriver.systemVersion = "OS4.0";
         // The write recomposes this test's screen now, not the next test's.
         ShadowLooper.idleMainLooper();
     }
@@ -60,10 +61,10 @@ public class HomeOverviewTest {
         screen.click(text(R.string.confirm));
         assertTrue(screen.shows(text(R.string.module_not_activated)));
 
-        screen.click(text(R.string.tab_about));
+        screen.showPage(1);
         assertTrue(screen.shows(Build.MODEL));
-        assertTrue(screen.shows("Android " + Build.VERSION.RELEASE));
-        screen.click(text(R.string.app_name));
+        assertTrue(screen.shows(ScreenDriver.systemVersion + " (Android " + Build.VERSION.RELEASE + ")"));
+        screen.showPage(0);
 
         screen.click(text(R.string.restart_scope));
         assertTrue(screen.shows("com.miui.home\ncom.android.systemui\ncom.miui.personalassistant\ncom.android.settings\ncom.miui.aod"));
@@ -72,6 +73,21 @@ public class HomeOverviewTest {
         for (String pkg : new String[]{"com.miui.home", "com.android.systemui", "com.miui.personalassistant", "com.android.settings", "com.miui.aod"}) {
             assertTrue(command, command.contains("killall " + pkg + " || am force-stop " + pkg));
         }
+    }
+
+    @Test
+    public void aSystemVersionTheCheckFlagsShowsItsNoticeOnceTheDisclaimerIsConfirmed() {
+        ScreenDriver.systemVersion = "OS2.0.212";
+        HyperLightScreensKt.enabled = false;
+        ScreenDriver screen = ScreenDriver.start();
+        assertFalse(screen.shows(text(R.string.android15_notice_content)));
+        screen.click(text(R.string.confirm));
+        assertTrue(screen.screen(), screen.shows(text(R.string.android15_notice_content)));
+        assertFalse(screen.shows(text(R.string.tablet_notice_content)));
+
+        screen.click(text(R.string.confirm));
+        assertFalse(screen.shows(text(R.string.android15_notice_content)));
+        assertTrue(screen.shows(text(R.string.launcher_detail_title)));
     }
 
     @Test
@@ -119,9 +135,9 @@ public class HomeOverviewTest {
         String settings = text(R.string.settings);
         assertTrue(screen.screen(), screen.find(settings).bounds.top >= window.getHeight());
 
-        // The drags start on a row: the list takes them from it, and the row opens nothing.
-        drag(window, 160, 440, 40);
-        drag(window, 160, 440, 40);
+        // The drags start on a row above the bottom bar: the list takes them from it, and the row opens nothing.
+        drag(window, 160, 380, 40);
+        drag(window, 160, 380, 40);
         assertFalse(screen.shows(text(R.string.input_number_precision)));
         ScreenDriver.Text row = screen.find(settings);
         assertTrue(screen.screen(), row.bounds.bottom <= window.getHeight());

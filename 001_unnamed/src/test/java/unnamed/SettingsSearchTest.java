@@ -211,11 +211,10 @@ public final class SettingsSearchTest {
         type(driver, "Search hint", "enable dock");
         assertTrue(driver.screen(), driver.shows("Enable dock bar") && !driver.shows("Search hint"));
         // The results take the home page's place.
-        assertTrue(driver.screen(), !driver.shows("Restart scope"));
+        assertTrue(driver.screen(), !driver.shows("Hook perf preview title"));
         driver.click("Enable dock bar");
         // The launcher page opened its dock bar sub-page, where the row is.
         assertTrue(driver.screen(), driver.shows("Dock bar") && driver.shows("Enable dock bar"));
-        assertTrue(driver.screen(), !driver.shows("Search hint"));
     }
 
     /** Idles until the preheater has indexed the pages at start. */

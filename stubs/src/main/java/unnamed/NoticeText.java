@@ -151,8 +151,19 @@ public class NoticeText {
         int minLines;
         StaticLayout layout;
         int height;
+        /** What the layout was made for: a measure with the same constraints, density and font scale keeps it. */
+        long measuredConstraints;
+        float measuredDensity;
+        float measuredFontScale;
 
         void measure(long constraints, float density, float fontScale) {
+            if (this.layout != null && constraints == this.measuredConstraints && density == this.measuredDensity
+                    && fontScale == this.measuredFontScale) {
+                return;
+            }
+            this.measuredConstraints = constraints;
+            this.measuredDensity = density;
+            this.measuredFontScale = fontScale;
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color2.toArgb(this.color));
             float sizePx = toPx(this.fontSize, density, fontScale, 14.0f * density * fontScale);

@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import unnamed.ComposeRootView;
 import unnamed.ComposeUiNode;
@@ -57,6 +58,12 @@ public final class ScreenDriver {
         this.activity = activity;
     }
 
+    /**
+     * The HyperOS version the device reports to the home's version check (ro.mi.os.version.name): a
+     * version that asks for no notice unless a test sets another before it starts the app.
+     */
+    public static String systemVersion = "OS4.0";
+
     /** Starts MainActivity as the launcher does and idles until its first screen is composed. */
     public static ScreenDriver start() {
         return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
@@ -68,6 +75,7 @@ public final class ScreenDriver {
      */
     public static ScreenDriver start(Intent intent) {
         RuntimeEnvironment.setQualifiers("+h2000dp");
+        ShadowSystemProperties.override("ro.mi.os.version.name", systemVersion);
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         driver.idle();
@@ -114,6 +122,23 @@ public final class ScreenDriver {
         dispatch(text.window, MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         dispatch(text.window, MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /**
+     * Turns the main screen's pager to page {@code index} (0 home, 1 About) as a user does: a tap on
+     * that page's item of the bottom bar, whose two items share the window's width along its bottom
+     * 64dp (under a 1dp divider).
+     */
+    public void showPage(int index) {
+        View window = this.activity.getWindow().getDecorView();
+        float density = this.activity.getResources().getDisplayMetrics().density;
+        float x = window.getWidth() * (2 * index + 1) / 4.0f;
+        float y = window.getHeight() - 32 * density;
+        long downTime = SystemClock.uptimeMillis();
+        dispatch(window, MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        dispatch(window, MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
