@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 /**
- * One class serves five unrelated callbacks. kind picks the branch and decides what state and
+ * One class serves six unrelated callbacks. kind picks the branch and decides what state and
  * target must hold.
  */
 public final class KeyEventHandler implements ActionChannel {
@@ -63,6 +63,20 @@ public final class KeyEventHandler implements ActionChannel {
                 CollectionToArrayKt.drawGlass(drawingScope, glassEffect, glassNode, 0L, drawingScope.getSize(),
                         transform != null ? BrushConversions.toBrush(transform) : null);
                 return Unit.INSTANCE;
+            case 4: {
+                // The focused pager's key input (target: its PagerState): page up and page down
+                // turn to the previous and the next page; the key is consumed when the page changed.
+                KeyEvent pageKey = ((KeyEventWrapper) event).nativeKeyEvent;
+                PagerState pager = (PagerState) this.target;
+                int step = ComposeUiHelpers.isKeyCode(KeyEvent.KEYCODE_PAGE_UP, pageKey) ? -1
+                        : ComposeUiHelpers.isKeyCode(KeyEvent.KEYCODE_PAGE_DOWN, pageKey) ? 1 : 0;
+                int page = pager.getCurrentPage() + step;
+                if (step == 0 || ModifierFactory.keyEventType(pageKey) != 2 || page < 0 || page >= pager.getPageCount()) {
+                    return Boolean.FALSE;
+                }
+                pager.scrollToPage(page);
+                return Boolean.TRUE;
+            }
             default:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) event).nativeKeyEvent;
                 FocusManager focusManager = (FocusManager) this.target;
