@@ -128,7 +128,7 @@ public class HomeOverviewTest {
     }
 
     @Test
-    public void aDragScrollsTheHomeListSoThatARowBelowTheFoldOpensItsPage() throws ReflectiveOperationException {
+    public void aDragScrollsTheHomeListSoThatARowBelowTheFoldOpensItsPageAndBackClosesIt() throws ReflectiveOperationException {
         ScreenDriver screen = startOnDefaultScreen();
         screen.click(text(R.string.confirm));
         View window = screen.activity.getWindow().getDecorView();
@@ -144,6 +144,12 @@ public class HomeOverviewTest {
 
         screen.click(row);
         assertTrue(screen.screen(), screen.shows(text(R.string.input_number_precision)));
+
+        // Back slides the page out again (the predictive-back layout's back), and the home is left.
+        screen.activity.onBackPressed();
+        screen.idle();
+        assertFalse(screen.screen(), screen.shows(text(R.string.input_number_precision)));
+        assertTrue(screen.shows(text(R.string.launcher_detail_title)));
     }
 
     @Test

@@ -35,6 +35,8 @@ public class AppStartTest {
         screen.click(text(R.string.confirm));
         assertTrue(prefs().getBoolean("disclaimer_shown", false));
         assertFalse(screen.shows(text(R.string.disclaimer_content)));
+        // The main screen's scaffold: its top bar names the home page over the home page's rows.
+        assertTrue(screen.shows(text(R.string.app_name)));
         assertTrue(screen.shows(text(R.string.launcher_detail_title)));
     }
 
