@@ -3,18 +3,22 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The composer runs a first-commit composable lambda and recomposes it when the state it reads is written. */
+/** The composer runs a first-commit composable lambda and recomposes it when the state it reads is written, or a lambda it calls gets a new body. */
 @RunWith(RobolectricTestRunner.class)
 public final class RecomposeTest {
     /** An applier over a flat list of nodes, enough for content that emits none or a few. */
@@ -82,5 +86,38 @@ public final class RecomposeTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, results.size());
         composition.dispose();
+    }
+
+    /**
+     * The main screen's pager (as ComposeContentLambda hands it ContentRenderer): a page whose
+     * content lambda is remade with a new captured value composes again with it, though it reads no state.
+     */
+    @Test
+    public void aPagerPageComposesWithTheValueItsNewContentLambdaCaptures() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState label = ComposeUiHelpers.createMutableState("first");
+        ContentScope pager = new ContentScope(0, 0.0f, new Executable2() {
+            @Override
+            public Object invoke() {
+                return 1;
+            }
+        });
+        List<String> shown = new ArrayList<>();
+        Effect view = new Effect(activity);
+        view.setContent((composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            String captured = (String) label.getValue();
+            Function4<Object, Object, Object, Object, Object> page = (scope, index, inner, innerChanged) -> shown.add(captured);
+            GlassScreens.GlassScreenHeader(pager, SizeModifiers.fillMaxSize, null, null, 1, null, null, true, null, null, null,
+                    ComposableLambdas.rememberSpec(2062481521, page, c), c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("first", shown.get(shown.size() - 1));
+
+        label.setValue("second");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("second", shown.get(shown.size() - 1));
     }
 }

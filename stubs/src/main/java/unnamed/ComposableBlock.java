@@ -60,6 +60,17 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
         return ((Integer) changed) | 1;
     }
 
+    /**
+     * Closes the call's restart group. A tracked lambda counts as read by its caller, as if it were a
+     * state, so that the group is kept and a new body reaches it even where the body read no state.
+     */
+    private RecomposeScopeImpl end(ComposerImpl c) {
+        if (this.tracked) {
+            c.getCurrentRecomposeScope().used = true;
+        }
+        return c.endRestartGroup();
+    }
+
     private void track(RecomposeScopeImpl scope) {
         if (this.tracked) {
             this.scopes.add(scope);
@@ -71,7 +82,7 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
         Object result = ((Function2) (this.block != null ? this.block : this.content)).invoke(c, fresh(changed));
-        RecomposeScopeImpl scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = end(c);
         if (scope != null) {
             track(scope);
             scope.updateScope((nextComposer, nextChanged) -> invoke(nextComposer, ((Integer) changed) | 1));
@@ -87,7 +98,7 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
         Object fresh = fresh(changed);
         Object result = this.block instanceof ComposableContent content ? content.invoke2(p1, c, fresh)
                 : ((Function3) this.block).invoke(p1, c, fresh);
-        RecomposeScopeImpl scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = end(c);
         if (scope != null) {
             track(scope);
             scope.updateScope((nextComposer, nextChanged) -> invoke(p1, nextComposer, ((Integer) changed) | 1));
@@ -100,7 +111,7 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
         Object result = ((Function4) this.block).invoke(p1, p2, c, fresh(changed));
-        RecomposeScopeImpl scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = end(c);
         if (scope != null) {
             track(scope);
             scope.updateScope((nextComposer, nextChanged) -> invoke(p1, p2, nextComposer, ((Integer) changed) | 1));
