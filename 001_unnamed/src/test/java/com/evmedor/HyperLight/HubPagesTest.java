@@ -10,8 +10,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
-import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
-import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -174,12 +172,11 @@ public class HubPagesTest {
     }
 
     /**
-     * Jobs 9 and 10: the glass hub opens the System UI soft glass page; its switch enables the
-     * material, its presets page applies a built-in preset and saves the current values as the
-     * user's own preset (SoftGlassPresetManager).
+     * Jobs 9 and 10: the glass hub opens the System UI soft glass page, and its switch enables the
+     * material (the page's presets: SoftGlassPagesTest).
      */
     @Test
-    public void softGlassPresetsFromTheGlassHub() {
+    public void softGlassPageFromTheGlassHub() {
         ScreenDriver driver = home();
         driver.click("Highlight material");
         assertTrue(driver.screen(), driver.shows("Glass scope tag launcher"));
@@ -187,26 +184,5 @@ public class HubPagesTest {
         // The page's master switch row, under the page title.
         clickLast(driver, "Soft glass material title");
         assertTrue(prefs().getBoolean("enable_soft_glass_material", false));
-
-        driver.click("Soft glass preset title");
-        Context context = driver.activity;
-        SoftGlassPreset clarity = SoftGlassPresetManager.INSTANCE.getBuiltInPresets(context).stream()
-                .filter(p -> p.getName().equals("Soft glass preset clarity")).findFirst().get();
-        driver.click("Soft glass preset clarity");
-        // The card asks first; Confirm applies it.
-        driver.click("Confirm");
-        assertEquals(clarity.getId(), SoftGlassPresetManager.INSTANCE.getCurrentPresetId(context));
-
-        assertTrue(driver.shows("Soft glass preset empty"));
-        driver.click("Soft glass preset save");
-        // The name dialog offers the next default name.
-        driver.click("OK");
-        List<SoftGlassPreset> saved = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
-        assertEquals(1, saved.size());
-        // Saved under the next default name, with the values the applied preset wrote.
-        assertEquals(context.getString(R.string.soft_glass_preset_default_name) + "1", saved.get(0).getName());
-        assertFalse(saved.get(0).getBuiltIn());
-        // The saved preset's card shows at once.
-        assertTrue(driver.screen(), driver.shows(saved.get(0).getName()));
     }
 }
