@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import de.robv.android.xposed.XposedBridge;
 
 import unnamed.BinderHolder;
+import unnamed.FontWeightHelper;
 import unnamed.HookPerfMeter;
 import unnamed.ItemMetrics;
 import unnamed.LockscreenCapsuleController;
@@ -409,7 +410,8 @@ public final class ModuleJobsTest {
         SharedPreferences prefs = remotePrefs();
         prefs.edit().putBoolean("notification_center_clock_weight_enabled", true).putInt("nc_clock_weight_value", 700)
                 .putInt("nc_date_weight_value", 300).commit();
-        Class<?> headerClass = loadSystemUi(prefs).loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> headerClass = systemUi.loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
         Object header = headerClass.getConstructor(Context.class).newInstance(app);
         XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
 
@@ -419,6 +421,17 @@ public final class ModuleJobsTest {
         Typeface date = ((TextView) fieldValue(header, "mDateView")).getTypeface();
         assertTrue(clock != plain && date != plain && clock != date);
         assertEquals(true, fieldValue(header, "usingMiPro"));
+
+        // The expansion controller's weight steps run from 500 to the clock's 700; nearly collapsed, the clock is medium.
+        TextView bigTime = (TextView) fieldValue(header, "mBigTime");
+        Object controller = newExpandController(systemUi, (View) header, bigTime);
+        Method updateWeight = controller.getClass().getMethod("updateWeight", float.class);
+        XposedBridge.invokeHooked(updateWeight, controller, 1f);
+        List<?> steps = (List<?>) controller.getClass().getField("typefaces").get(null);
+        assertEquals(21, steps.size());
+        assertTrue(bigTime.getTypeface() == steps.get(20));
+        XposedBridge.invokeHooked(updateWeight, controller, 0.05f);
+        assertTrue(bigTime.getTypeface() == FontWeightHelper.boldTypeface);
     }
 
     /** Job 28: with grouping off, a group's summary heads no group and its row is drawn alone. */
@@ -736,7 +749,8 @@ public final class ModuleJobsTest {
     public void legacyEntryGivesTheShadeHeaderItsTopMargin() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = remotePrefs();
-        prefs.edit().putBoolean("notification_center_enabled", true).putFloat("nc_top_margin", 20f).commit();
+        prefs.edit().putBoolean("notification_center_enabled", true).putFloat("nc_top_margin", 20f)
+                .putFloat("nc_pivot_adjust", 10f).commit();
         ModuleHostExample.Host host = ModuleHostExample.start(app, prefs);
         host.modules.clear();
         ClassLoader systemUi = newSystemUiLoader();
@@ -748,10 +762,22 @@ public final class ModuleJobsTest {
         View title = header.getChildAt(header.getChildCount() - 1);
         float density = app.getResources().getDisplayMetrics().density;
         assertEquals(-Math.round(100 * density), ((ViewGroup.MarginLayoutParams) title.getLayoutParams()).bottomMargin);
-        // The header's expansion callback, the new path's pivot hook, registers on SystemUI's class.
-        assertTrue(XposedBridge.hookedMembers().contains(systemUi.loadClass(
+        // Half expanded, the upright header's big clock pivots nc_pivot_adjust dp down.
+        TextView bigTime = (TextView) fieldValue(header, "mBigTime");
+        Object controller = newExpandController(systemUi, header, bigTime);
+        XposedBridge.invokeHooked(systemUi.loadClass(
                 "com.android.systemui.controlcenter.shade.NotificationHeaderExpandController$notificationCallback$1")
-                .getMethod("onExpansionChanged", float.class)));
+                .getMethod("onExpansionChanged", float.class), fieldValue(controller, "notificationCallback"), 0.5f);
+        assertEquals(10 * density, bigTime.getPivotY(), 0.01f);
+    }
+
+    /** SystemUI's expansion controller of the header, its big clock reached through the combined header controller. */
+    private static Object newExpandController(ClassLoader systemUi, View header, TextView bigTime) throws Exception {
+        String shade = "com.android.systemui.controlcenter.shade.";
+        Object combined = systemUi.loadClass(shade + "CombinedHeaderController")
+                .getConstructor(View.class, TextView.class).newInstance(header, bigTime);
+        return systemUi.loadClass(shade + "NotificationHeaderExpandController")
+                .getConstructors()[0].newInstance(header.getContext(), combined);
     }
 
     /** Job 28: with the weather chosen for the header's right, the carrier text gives way to the weather views. */
