@@ -344,6 +344,10 @@ public final class TargetAppHooksTest {
         LargeScreenHierarchyEnable allowed = (LargeScreenHierarchyEnable) XposedBridge.invokeHooked(
                 WallpaperInfo.class.getMethod("getLargeScreenHierarchyEnable"), new WallpaperInfo());
         assertTrue(allowed.largeScreenLandHierarchyEnable);
+        // SystemUI's keyguard shows the depth effect as if the display drew it.
+        KeyguardPanelViewController panel = new KeyguardPanelViewController();
+        XposedBridge.invokeHooked(KeyguardPanelViewController.class.getMethod("updateShowDepthState"), panel);
+        assertTrue(panel.depthElementsShown && panel.keyguardDepthInteractor.isActualDisplayDepth);
     }
 
     @Test

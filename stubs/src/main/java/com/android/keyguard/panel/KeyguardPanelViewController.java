@@ -3,6 +3,8 @@ package com.android.keyguard.panel;
 
 import android.view.View;
 
+import com.android.keyguard.depth.KeyguardDepthInteractor;
+
 /**
  * Controls the lock screen panel. While the PIN pad (bouncer) shows, the panel behind it is blurred
  * by {@link #bouncerShowingFraction}; the module's PIN unblur hook keeps that at 0. Unlocking
@@ -18,6 +20,10 @@ public class KeyguardPanelViewController {
     public boolean interactive = true;
     /** Touches on the lock screen go elsewhere while it is being hidden. */
     public boolean interceptInvisible;
+    public KeyguardDepthInteractor keyguardDepthInteractor = new KeyguardDepthInteractor();
+    /** Whether the wallpaper's depth effect shows, and whether the elements have been laid out for it. */
+    public boolean depthEffectEnable;
+    public boolean depthElementsShown;
 
     public void setBouncerShowingFraction(float fraction, boolean animate) {
         bouncerShowingFraction = fraction;
@@ -46,5 +52,16 @@ public class KeyguardPanelViewController {
 
     public void resetInterceptInvisible() {
         interceptInvisible = false;
+    }
+
+    /** The depth effect shows while the interactor has it on and the display draws it. */
+    public void updateShowDepthState() {
+        depthEffectEnable = keyguardDepthInteractor.depthEffectEnableInner && keyguardDepthInteractor.isActualDisplayDepth;
+        updateKeyguardElementsVisibility();
+    }
+
+    /** The lock screen's elements follow the depth state (the clock goes behind the subject). */
+    public void updateKeyguardElementsVisibility() {
+        depthElementsShown = depthEffectEnable;
     }
 }
