@@ -18,6 +18,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.SurfaceControl;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.android.keyguard.panel.KeyguardPanelViewController;
+import com.android.keyguard.wallpaper.MiuiKeyguardWallPaperManager;
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
 import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
@@ -507,6 +509,11 @@ public final class TargetAppHooksTest {
         assertFalse(unlocked[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(unlocked[0]);
+        // The lock-screen wallpaper fades with the unlock instead of going at once.
+        MiuiKeyguardWallPaperManager wallpaper = new MiuiKeyguardWallPaperManager();
+        XposedBridge.invokeHooked(MiuiKeyguardWallPaperManager.class.getMethod("hideKeyguardWallpaper", boolean.class,
+                SurfaceControl.Transaction.class), wallpaper, false, null);
+        assertTrue(!wallpaper.keyguardWallpaperShown && wallpaper.animating);
     }
 
     /** Job 28: on the lock screen, a swipe down on the status bar draws the notification centre over the keyguard. */
