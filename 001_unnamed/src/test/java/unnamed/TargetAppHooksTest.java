@@ -43,6 +43,7 @@ import com.android.systemui.statusbar.notification.stack.NotificationChildrenCon
 import com.android.systemui.statusbar.notification.stack.NotificationChildrenContainerInjectorImpl;
 import com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout;
 import com.android.systemui.statusbar.phone.MiuiStatusBarTouchHandler;
+import com.android.systemui.statusbar.phone.ScrimController;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
@@ -539,6 +540,10 @@ public final class TargetAppHooksTest {
         XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100f, pastSlop + 200f, 0));
         float keyguardAlpha = panel.keyguardRootView.getAlpha();
         assertTrue(String.valueOf(keyguardAlpha), keyguardAlpha > 0f && keyguardAlpha < 1f);
+        // While it is open, the scrims stay as with the shade closed.
+        ScrimController scrims = new ScrimController();
+        XposedBridge.invokeHooked(ScrimController.class.getMethod("setRawPanelExpansionFraction", float.class), scrims, 0.5f);
+        assertEquals(0f, scrims.rawPanelExpansionFraction, 0f);
         // Let go: the centre closes again, so no later test finds it open.
         XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 30, MotionEvent.ACTION_CANCEL, 100f, pastSlop, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
