@@ -18,6 +18,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.SurfaceControl;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.android.keyguard.panel.KeyguardPanelViewController;
+import com.android.keyguard.wallpaper.MiuiKeyguardWallPaperManager;
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
 import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
@@ -41,6 +43,7 @@ import com.android.systemui.statusbar.notification.stack.NotificationChildrenCon
 import com.android.systemui.statusbar.notification.stack.NotificationChildrenContainerInjectorImpl;
 import com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout;
 import com.android.systemui.statusbar.phone.MiuiStatusBarTouchHandler;
+import com.android.systemui.statusbar.phone.ScrimController;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
@@ -344,6 +347,10 @@ public final class TargetAppHooksTest {
         LargeScreenHierarchyEnable allowed = (LargeScreenHierarchyEnable) XposedBridge.invokeHooked(
                 WallpaperInfo.class.getMethod("getLargeScreenHierarchyEnable"), new WallpaperInfo());
         assertTrue(allowed.largeScreenLandHierarchyEnable);
+        // SystemUI's keyguard shows the depth effect as if the display drew it.
+        KeyguardPanelViewController panel = new KeyguardPanelViewController();
+        XposedBridge.invokeHooked(KeyguardPanelViewController.class.getMethod("updateShowDepthState"), panel);
+        assertTrue(panel.depthElementsShown && panel.keyguardDepthInteractor.isActualDisplayDepth);
     }
 
     @Test
@@ -503,6 +510,11 @@ public final class TargetAppHooksTest {
         assertFalse(unlocked[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(unlocked[0]);
+        // The lock-screen wallpaper fades with the unlock instead of going at once.
+        MiuiKeyguardWallPaperManager wallpaper = new MiuiKeyguardWallPaperManager();
+        XposedBridge.invokeHooked(MiuiKeyguardWallPaperManager.class.getMethod("hideKeyguardWallpaper", boolean.class,
+                SurfaceControl.Transaction.class), wallpaper, false, null);
+        assertTrue(!wallpaper.keyguardWallpaperShown && wallpaper.animating);
     }
 
     /** Job 28: on the lock screen, a swipe down on the status bar draws the notification centre over the keyguard. */
@@ -528,6 +540,10 @@ public final class TargetAppHooksTest {
         XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100f, pastSlop + 200f, 0));
         float keyguardAlpha = panel.keyguardRootView.getAlpha();
         assertTrue(String.valueOf(keyguardAlpha), keyguardAlpha > 0f && keyguardAlpha < 1f);
+        // While it is open, the scrims stay as with the shade closed.
+        ScrimController scrims = new ScrimController();
+        XposedBridge.invokeHooked(ScrimController.class.getMethod("setRawPanelExpansionFraction", float.class), scrims, 0.5f);
+        assertEquals(0f, scrims.rawPanelExpansionFraction, 0f);
         // Let go: the centre closes again, so no later test finds it open.
         XposedBridge.invokeHooked(touch, statusBar, MotionEvent.obtain(0, 30, MotionEvent.ACTION_CANCEL, 100f, pastSlop, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
