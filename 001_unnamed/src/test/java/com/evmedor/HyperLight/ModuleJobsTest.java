@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
@@ -769,6 +770,8 @@ public final class ModuleJobsTest {
                 "com.android.systemui.controlcenter.shade.NotificationHeaderExpandController$notificationCallback$1")
                 .getMethod("onExpansionChanged", float.class), fieldValue(controller, "notificationCallback"), 0.5f);
         assertEquals(10 * density, bigTime.getPivotY(), 0.01f);
+        // Past a third expanded, the big clock is white.
+        assertEquals(Color.WHITE, bigTime.getCurrentTextColor());
     }
 
     /** SystemUI's expansion controller of the header, its big clock reached through the combined header controller. */

@@ -1,8 +1,10 @@
 // Stand-in for SystemUI (com.android.systemui): the notification shade header view, written from the module's callers.
 package com.android.systemui.qs;
 
+import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -22,6 +24,8 @@ public class MiuiNotificationHeaderView extends FrameLayout {
     protected boolean usingMiPro;
     protected final LinearLayout mCarrierContainer;
     protected final View mCarrierTextLayout;
+    /** How far the big clock has turned white as the shade expands, 0 to 1. */
+    protected float mWhiteFraction;
 
     public MiuiNotificationHeaderView(Context context) {
         super(context);
@@ -55,5 +59,10 @@ public class MiuiNotificationHeaderView extends FrameLayout {
 
     /** Called when the carrier text above the clock changes. */
     public void updateCarrierText$1() {
+    }
+
+    /** The big clock's colour goes from dark grey to white by {@link #mWhiteFraction}. */
+    public void updateBigTimeColor() {
+        mBigTime.setTextColor((int) new ArgbEvaluator().evaluate(mWhiteFraction, Color.DKGRAY, Color.WHITE));
     }
 }

@@ -15,9 +15,17 @@ public class CombinedHeaderController {
     public final TextView notificationBigTime;
     /** The shade is switching between the notification centre and the control centre. */
     public boolean switching;
+    /** The carrier views' container, which moves as the shade switches. */
+    public View notificationCarrierViewContainer;
+    /** How far the shade has switched from the notification centre to the control centre, 0 to 1. */
+    public float switchProgress;
 
     public CombinedHeaderController(View notificationHeaderView, TextView notificationBigTime) {
         this.notificationHeaderView = notificationHeaderView;
         this.notificationBigTime = notificationBigTime;
+    }
+
+    public void onSwitchProgressChanged(float progress) {
+        switchProgress = progress;
     }
 }
