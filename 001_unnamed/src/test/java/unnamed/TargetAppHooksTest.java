@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.android.keyguard.injector.KeyguardViewMediatorInjector;
 import com.android.keyguard.panel.KeyguardPanelViewController;
 import com.android.keyguard.wallpaper.MiuiKeyguardWallPaperManager;
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
@@ -32,6 +34,7 @@ import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
 import com.android.settingslib.miuisettings.preference.PreferenceActivity;
 
+import com.android.systemui.keyguard.KeyguardViewMediator;
 import com.android.systemui.miui.volume.MiuiVolumeDialogRes;
 import com.android.systemui.miui.volume.TimerItemRes;
 import com.android.systemui.miui.volume.VolumeColumnRes;
@@ -515,6 +518,26 @@ public final class TargetAppHooksTest {
         XposedBridge.invokeHooked(MiuiKeyguardWallPaperManager.class.getMethod("hideKeyguardWallpaper", boolean.class,
                 SurfaceControl.Transaction.class), wallpaper, false, null);
         assertTrue(!wallpaper.keyguardWallpaperShown && wallpaper.animating);
+        // An unlock into an app exits through the module's animation, which plays the unlock sound itself.
+        KeyguardViewMediator mediator = new KeyguardViewMediator();
+        KeyguardViewMediatorInjector injector = new KeyguardViewMediatorInjector();
+        injector.isNeedUnlockLauncherAnim = true;
+        injector.keyguardPanelViewControllerLazy = () -> panel;
+        injector.keyguardViewMediator = mediator;
+        mediator.mKeyguardViewMediatorInjector = () -> injector;
+        mediator.mLockSounds = new SoundPool.Builder().build();
+        mediator.mUnlockSoundId = 1;
+        KeyguardViewMediator.ExitAnimationParams exit = new KeyguardViewMediator.ExitAnimationParams();
+        unlocked[0] = false;
+        exit.finishedCallback = () -> unlocked[0] = true;
+        XposedBridge.invokeHooked(KeyguardViewMediator.class.getMethod("handleStartKeyguardExitAnimationInner",
+                KeyguardViewMediator.ExitAnimationParams.class), mediator, exit);
+        assertEquals(500L, UnlockCoverAnimator.coverAnimator.getDuration());
+        assertFalse(unlocked[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(unlocked[0]);
+        XposedBridge.invokeHooked(KeyguardViewMediator.class.getMethod("playSound", int.class), mediator, 1);
+        assertEquals(0, mediator.lastPlayedSound);
     }
 
     /** Job 28: on the lock screen, a swipe down on the status bar draws the notification centre over the keyguard. */
