@@ -70,7 +70,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                                     // A control byte below 128 marks an occupied slot. Each shift
                                     // moves the next slot's byte into the low position.
                                     if ((word & 0xffL) < 128L) {
-                                        ((h90) elements[(group << 3) + slot]).Z(ca0.Inactive);
+                                        ((h90) elements[(group << 3) + slot]).Z(Event.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -90,7 +90,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                     if (pendingTargets.c(activeTarget)) {
                         activeTarget.W0();
                     }
-                    ca0 state = activeTarget.V0();
+                    Event state = activeTarget.V0();
                     if (!activeTarget.d.q) {
                         pn0.b("visitAncestors called on an unattached node");
                     }
@@ -113,7 +113,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                                         if (focusTargets <= 1) {
                                             ((h90) node).Z(state);
                                         } else {
-                                            ((h90) node).Z(ca0.ActiveParent);
+                                            ((h90) node).Z(Event.ActiveParent);
                                         }
                                         // Handled nodes are removed so that the sweep below marks
                                         // only the remaining ones Inactive.
@@ -146,7 +146,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                                 int count = 8 - (~(group - lastIndex) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((h90) elements[(group << 3) + slot]).Z(ca0.Inactive);
+                                        ((h90) elements[(group << 3) + slot]).Z(Event.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -161,7 +161,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                         }
                     }
                 }
-                if (focusOwner.f() == null || focusOwner.c.V0() == ca0.Inactive) {
+                if (focusOwner.f() == null || focusOwner.c.V0() == Event.Inactive) {
                     focusOwner.c();
                 }
                 // Both sets are cleared on every path, so each pending entry is handled at most

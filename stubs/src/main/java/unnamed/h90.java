@@ -4,5 +4,5 @@ package unnamed;
 /** A modifier node told the focus state of the focus target it wraps whenever that state is settled. */
 public interface h90 {
     /** Receives the settled focus state (onFocusEvent). */
-    void Z(ca0 focusState);
+    void Z(Event focusState);
 }

@@ -8,19 +8,19 @@ package unnamed;
  */
 public class ha0 extends q61 implements ig0 {
     /** The focus state this target was last given. */
-    ca0 state = ca0.Inactive;
+    Event state = Event.Inactive;
     /** Whether this target's focus properties let it take focus. */
     boolean canFocus = true;
 
     /** The focus state of this target. */
-    public ca0 V0() {
+    public Event V0() {
         return this.state;
     }
 
     /** Checks the focus properties again: a focused target that may no longer take focus turns Inactive. */
     public void W0() {
-        if (!this.canFocus && this.state == ca0.Active) {
-            this.state = ca0.Inactive;
+        if (!this.canFocus && this.state == Event.Active) {
+            this.state = Event.Inactive;
         }
     }
 
@@ -31,7 +31,7 @@ public class ha0 extends q61 implements ig0 {
     }
 
     /** The focus state of target, Inactive where there is no target. */
-    public static ca0 Y0(ha0 target) {
-        return target == null ? ca0.Inactive : target.V0();
+    public static Event Y0(ha0 target) {
+        return target == null ? Event.Inactive : target.V0();
     }
 }

@@ -16,6 +16,6 @@ public final class t90 {
     /** Gives up the owner's focus: no target holds it any more, and the root is Inactive. */
     public void c() {
         this.active = null;
-        this.c.state = ca0.Inactive;
+        this.c.state = Event.Inactive;
     }
 }
