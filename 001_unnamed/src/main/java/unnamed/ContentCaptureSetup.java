@@ -42,14 +42,14 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
             case 1:
                 return ((SlotState) receiver).data();
             case 2: {
-                o90 manager = (o90) receiver;
-                m81 pendingTargets = manager.c;
-                m81 pendingEvents = manager.d;
-                t90 focusOwner = manager.a;
+                FocusInvalidationQueue manager = (FocusInvalidationQueue) receiver;
+                m81 pendingTargets = manager.targetNodes;
+                m81 pendingEvents = manager.eventNodes;
+                FocusOwnerImpl focusOwner = manager.owner;
                 // Updates event-node states from the current active focus target. Then it clears
-                // both pending sets and resets manager.e. The clearing happens even when the
-                // target exists but is not attached (q false), in which case no states change.
-                ha0 activeTarget = focusOwner.f();
+                // both pending sets and resets manager.scheduled. The clearing happens even when the
+                // target exists but is not attached (isAttached false), in which case no states change.
+                FocusOwnerRef activeTarget = focusOwner.activeTarget();
                 if (activeTarget == null) {
                     // No focused target: every pending event node becomes inactive.
                     Object[] elements = pendingEvents.b;
@@ -70,7 +70,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                                     // A control byte below 128 marks an occupied slot. Each shift
                                     // moves the next slot's byte into the low position.
                                     if ((word & 0xffL) < 128L) {
-                                        ((h90) elements[(group << 3) + slot]).Z(Event.Inactive);
+                                        ((PointerEventListener) elements[(group << 3) + slot]).onPointerEvent(Event.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -84,36 +84,36 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                             group++;
                         }
                     }
-                } else if (activeTarget.q) {
-                    // A pending active target is refreshed with W0 before V0 reads the state that
+                } else if (activeTarget.isAttached) {
+                    // A pending active target is refreshed with invalidateFocus before getEvent reads the state that
                     // its ancestors will receive.
                     if (pendingTargets.c(activeTarget)) {
-                        activeTarget.W0();
+                        activeTarget.invalidateFocus();
                     }
-                    Event state = activeTarget.V0();
-                    if (!activeTarget.d.q) {
+                    Event state = activeTarget.getEvent();
+                    if (!activeTarget.node.isAttached) {
                         pn0.b("visitAncestors called on an unattached node");
                     }
-                    q61 node = activeTarget.d;
-                    os0 layoutNode = ry.J(activeTarget);
+                    ModifierNode node = activeTarget.node;
+                    ComposeUiNode layoutNode = UiHelpers.requireLayoutNode(activeTarget);
                     int focusTargets = 0;
                     while (layoutNode != null) {
                         // Only node chains whose aggregate mask has bit 0x400 or 0x1000 are
                         // scanned. Each node carrying 0x400 raises focusTargets.
-                        if ((layoutNode.J.f.g & 0x1400) != 0) {
-                            for (; node != null; node = node.h) {
-                                int kindSet = node.f;
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {
                                         focusTargets++;
                                     }
-                                    if (node instanceof h90 && pendingEvents.c(node)) {
+                                    if (node instanceof PointerEventListener && pendingEvents.c(node)) {
                                         // Event nodes found before a second 0x400 node get the
                                         // target's own state. Those further up get ActiveParent.
                                         if (focusTargets <= 1) {
-                                            ((h90) node).Z(state);
+                                            ((PointerEventListener) node).onPointerEvent(state);
                                         } else {
-                                            ((h90) node).Z(Event.ActiveParent);
+                                            ((PointerEventListener) node).onPointerEvent(Event.ActiveParent);
                                         }
                                         // Handled nodes are removed so that the sweep below marks
                                         // only the remaining ones Inactive.
@@ -124,11 +124,11 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                         }
                         // Climbs to the parent layout node and resumes from the head of its node
                         // chain. The loop ends at the root.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.parent;
                         if (layoutNode != null) {
-                            ia1 nodes = layoutNode.J;
+                            NodeList nodes = layoutNode.nodes;
                             if (nodes != null) {
-                                node = nodes.e;
+                                node = nodes.tail;
                                 continue;
                             }
                         }
@@ -146,7 +146,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                                 int count = 8 - (~(group - lastIndex) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((h90) elements[(group << 3) + slot]).Z(Event.Inactive);
+                                        ((PointerEventListener) elements[(group << 3) + slot]).onPointerEvent(Event.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -161,18 +161,18 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                         }
                     }
                 }
-                if (focusOwner.f() == null || focusOwner.c.V0() == Event.Inactive) {
-                    focusOwner.c();
+                if (focusOwner.getActiveFocusTarget() == null || focusOwner.rootFocusNode.getEvent() == Event.Inactive) {
+                    focusOwner.clearFocus();
                 }
                 // Both sets are cleared on every path, so each pending entry is handled at most
                 // once.
                 pendingTargets.b();
                 pendingEvents.b();
-                manager.e = false;
+                manager.scheduled = false;
                 return unit;
             }
             case 3:
-                return ha0.Y0(((ma0) receiver).y);
+                return FocusOwnerRef.stateOf(((ma0) receiver).y);
             default:
                 ((ig0) receiver).X0();
                 return unit;

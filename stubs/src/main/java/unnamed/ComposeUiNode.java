@@ -180,6 +180,10 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
                     ModifierNode node = (ModifierNode) this.chainNodes.get(i);
                     if (!old.equals(element)) {
                         ((ModifierNodeElement) element).update(node);
+                        // An updated node invalidates what its kinds feed (autoInvalidateUpdatedNode).
+                        if (node.isAttached) {
+                            NodeTraversal.autoInvalidateNode(node);
+                        }
                     }
                     nextNodes.add(node);
                 } else {

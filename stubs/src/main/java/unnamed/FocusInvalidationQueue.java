@@ -3,20 +3,19 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 /**
  * Collects the focus targets and focus-event nodes whose focus properties changed, and checks them
- * once, on the main thread after the change: a focused target that has left its chain gives up
- * the focus.
+ * once, on the main thread after the change, through the invalidation code of
+ * {@link ContentCaptureSetup} (case 2): the event nodes are told the focus state that now applies
+ * to them, and an owner whose root no longer holds focus gives it up.
  */
 public final class FocusInvalidationQueue {
     public final FocusOwnerImpl owner;
-    public final Set<Object> targetNodes = new LinkedHashSet<>();
-    public final Set<Object> eventNodes = new LinkedHashSet<>();
+    public final m81 targetNodes = new m81();
+    public final m81 eventNodes = new m81();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean scheduled;
+    public boolean scheduled;
 
     public FocusInvalidationQueue(FocusOwnerImpl owner) {
         this.owner = owner;
@@ -32,12 +31,6 @@ public final class FocusInvalidationQueue {
     }
 
     private void invalidate() {
-        this.scheduled = false;
-        FocusOwnerRef active = this.owner.getActiveFocusTarget();
-        if (active != null && this.targetNodes.contains(active) && !active.isAttached) {
-            this.owner.clearFocus();
-        }
-        this.targetNodes.clear();
-        this.eventNodes.clear();
+        new ContentCaptureSetup(0, this, FocusInvalidationQueue.class, "invalidateNodes", "invalidateNodes()V", 0, 0, 2).a();
     }
 }

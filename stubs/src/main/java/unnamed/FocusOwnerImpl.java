@@ -38,6 +38,9 @@ public final class FocusOwnerImpl extends FocusOwner {
             previous.onEventChanged(previous.getEvent(), Event.Inactive);
         }
         target.onEventChanged(target.getEvent(), Event.Active);
+        if (target != rootFocusNode) {
+            rootFocusNode.onEventChanged(rootFocusNode.getEvent(), Event.ActiveParent);
+        }
         setActiveTarget(target);
         return true;
     }
@@ -49,6 +52,7 @@ public final class FocusOwnerImpl extends FocusOwner {
             return false;
         }
         previous.onEventChanged(previous.getEvent(), Event.Inactive);
+        rootFocusNode.onEventChanged(rootFocusNode.getEvent(), Event.Inactive);
         setActiveTarget(null);
         return true;
     }

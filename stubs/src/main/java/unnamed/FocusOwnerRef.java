@@ -9,10 +9,11 @@ package unnamed;
  * focus target) about the change. The two processing flags guard the custom enter and exit
  * callbacks against re-entry.
  */
-public class FocusOwnerRef extends ModifierNode {
-    /** Node kind bits of Compose's node kinds: a focus target, and a focus-event listener. */
+public class FocusOwnerRef extends ModifierNode implements ig0 {
+    /** Node kind bits of Compose's node kinds: a focus target, a focus-event listener, focus properties. */
     static final int KIND_FOCUS_TARGET = 1024;
     static final int KIND_FOCUS_EVENT = 4096;
+    static final int KIND_FOCUS_PROPERTIES = 2048;
 
     public boolean processingCustomEnter;
     public boolean processingCustomExit;
@@ -51,6 +52,40 @@ public class FocusOwnerRef extends ModifierNode {
                 ((PointerEventListener) current).onPointerEvent(next);
             }
         }
+    }
+
+    /** The focus state of target, Inactive where there is no target. */
+    public static Event stateOf(FocusOwnerRef target) {
+        return target == null ? Event.Inactive : target.getEvent();
+    }
+
+    /**
+     * Reads the focus properties again: each focus-properties node between this target and the next
+     * focus target above it may set canFocus; a focused target that may no longer take focus gives
+     * the focus up.
+     */
+    public void invalidateFocus() {
+        boolean canFocus = true;
+        for (ModifierNode current = this.node.parent; current != null; current = current.parent) {
+            if ((current.kindSet & KIND_FOCUS_TARGET) != 0 && current instanceof FocusOwnerRef) {
+                break;
+            }
+            if ((current.kindSet & KIND_FOCUS_PROPERTIES) != 0 && current instanceof ResultCallback) {
+                CanFocusHolder.canFocusValue = canFocus;
+                ((ResultCallback) current).onEvent(CanFocusHolder.INSTANCE);
+                canFocus = CanFocusHolder.canFocusValue;
+            }
+        }
+        if (!canFocus && this.committedEvent.isActive() && this.layoutNode != null && this.layoutNode.owner != null
+                && this.layoutNode.owner.getFocusOwner() instanceof FocusOwnerImpl) {
+            ((FocusOwnerImpl) this.layoutNode.owner.getFocusOwner()).clearFocus();
+        }
+    }
+
+    /** The reads behind the focus properties changed: they are read again. */
+    @Override
+    public void X0() {
+        invalidateFocus();
     }
 
     @Override

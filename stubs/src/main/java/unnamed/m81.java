@@ -31,6 +31,45 @@ public final class m81 {
         return find(element) >= 0;
     }
 
+    /** Adds element; true when it was not in the set yet. */
+    public boolean add(Object element) {
+        if (find(element) >= 0) {
+            return false;
+        }
+        int slot = 0;
+        while (slot < this.b.length && control(slot) < EMPTY) {
+            slot++;
+        }
+        if (slot == this.b.length) {
+            grow();
+        }
+        this.b[slot] = element;
+        setControl(slot, 0);
+        this.size++;
+        return true;
+    }
+
+    /**
+     * Grows to the next capacity of the form 2^n - 1 (seven at least), keeping each element in its
+     * slot; the control bytes cover the slots, the end marker and a last group whose eighth byte
+     * is not read, as the callers' walk expects.
+     */
+    private void grow() {
+        int old = this.b.length;
+        long[] oldControl = this.a;
+        this.b = Arrays.copyOf(this.b, Math.max(7, old * 2 + 1));
+        this.a = new long[(this.b.length + 9) >> 3];
+        markEmpty();
+        for (int slot = 0; slot < old; slot++) {
+            long control = (oldControl[slot >> 3] >> ((slot & 7) << 3)) & 0xFFL;
+            if (control < EMPTY) {
+                setControl(slot, control);
+            } else {
+                this.b[slot] = null;
+            }
+        }
+    }
+
     /** Removes element; true when it was in the set. */
     public boolean l(Object element) {
         int slot = find(element);

@@ -3,5 +3,5 @@ package unnamed;
 
 /** Keeps the focus target ({@link #y}) whose state it reports; null until one is attached. */
 public final class ma0 {
-    public ha0 y;
+    public FocusOwnerRef y;
 }
