@@ -29,7 +29,7 @@ public final class ActionDispatcher implements ActionChannel {
                 PointerChange change = (PointerChange) argument;
                 long position = change.position;
                 SelectionManager manager = (SelectionManager) handler.manager;
-                Selection2 state;
+                HookSettings state;
                 // The selection is updated only when the manager is enabled, the text is
                 // non-empty, and a state with a layout result exists. Otherwise the change is left
                 // unconsumed so other handlers still see it.

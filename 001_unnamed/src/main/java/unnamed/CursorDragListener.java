@@ -21,7 +21,7 @@ public final class CursorDragListener implements DragGestureObserver {
         // Drag deltas accumulate even when settings or layout are missing, so later moves start
         // from the full total.
         this.viewModel.dragDistance = PackedOffset.addPacked(this.viewModel.dragDistance, dragData);
-        Selection2 settings = this.viewModel.state;
+        HookSettings settings = this.viewModel.state;
         if (settings == null) {
             return;
         }
@@ -42,7 +42,7 @@ public final class CursorDragListener implements DragGestureObserver {
         // Haptics and the selection callback fire only when the offset changes, not on every drag
         // event.
         if (!TextRange.equalsPacked(newRange, this.viewModel.getValue().selection)) {
-            Selection2 currentSettings = this.viewModel.state;
+            HookSettings currentSettings = this.viewModel.state;
             // Null settings count as feedback enabled.
             if (currentSettings == null || (Boolean) currentSettings.inTouchModeState.getValue()) {
                 HapticController haptic = this.viewModel.haptics;
@@ -74,7 +74,7 @@ public final class CursorDragListener implements DragGestureObserver {
     @Override
     public final void onStart(long position, ProviderFactory factory) {
         long center = this.viewModel.getCursorCenter(true);
-        Selection2 settings = this.viewModel.state;
+        HookSettings settings = this.viewModel.state;
         if (settings != null) {
             HandleSnapshot layout = settings.getLayoutResult();
             if (layout != null) {

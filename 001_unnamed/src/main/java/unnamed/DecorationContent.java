@@ -20,7 +20,7 @@ import kotlin.Unit;
  */
 public final class DecorationContent implements TwoArgFunction {
     public final ComposableBlock decorationBox;
-    public final Selection2 state;
+    public final HookSettings state;
     public final TextStyleValue textStyle;
     public final int minLines;
     public final int maxLines;
@@ -38,7 +38,7 @@ public final class DecorationContent implements TwoArgFunction {
     public final IntRange offsetMapping;
     public final Density density;
 
-    public DecorationContent(ComposableBlock decorationBox, Selection2 state, TextStyleValue textStyle, int minLines, int maxLines,
+    public DecorationContent(ComposableBlock decorationBox, HookSettings state, TextStyleValue textStyle, int minLines, int maxLines,
             RangeBounds scrollerPosition, ChangeEvent value, VisualTransform visualTransformation, Modifier3 cursorModifier,
             Modifier3 layoutCallbackModifier, Modifier3 semanticsModifier, Modifier3 baseModifier, ChainRunner bringIntoViewRequester,
             SelectionManager manager, boolean magnifierEnabled, ViewCompatUtils.Continuation onTextLayout, IntRange offsetMapping,
@@ -137,7 +137,7 @@ public final class DecorationContent implements TwoArgFunction {
 
         @Override
         public ConfigSource measure(LayoutMeasureScope scope, List measurables, long constraints) {
-            Selection2 state = this.content.state;
+            HookSettings state = this.content.state;
             TextDelegateValue delegate = state.textDelegate;
             String text = delegate.text.text;
             TextPaint paint = paintOf(delegate.style, delegate.density);

@@ -175,7 +175,7 @@ public final class DispatchLambda4 implements ActionChannel {
         StateHolder3 stateHolder3 = (StateHolder3) this.captureA;
         IntRange range = (IntRange) this.captureB;
         ChangeEvent changeEvent2 = (ChangeEvent) this.captureC;
-        Selection2 selection2 = (Selection2) this.captureD;
+        HookSettings selection2 = (HookSettings) this.captureD;
         Transform transform = (Transform) this.captureE;
         LayoutNodeDrawScope drawWithContent = (LayoutNodeDrawScope) receiver;
         // Draws a vertical cursor line, and only when the current alpha is non-zero.

@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class DrawCursor implements ViewCompatUtils.Continuation {
     public final int kind;
-    public final Selection2 state;
+    public final HookSettings state;
     public final Transform brush;
 
-    public DrawCursor(int kind, Selection2 state, Transform brush) {
+    public DrawCursor(int kind, HookSettings state, Transform brush) {
         this.kind = kind;
         this.state = state;
         this.brush = brush;

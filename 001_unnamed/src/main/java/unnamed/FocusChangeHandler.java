@@ -8,7 +8,7 @@ package unnamed;
  * parents to show the end of the selection; losing it ends the session and deselects.
  */
 public final class FocusChangeHandler implements ViewCompatUtils.Continuation {
-    public Selection2 state;
+    public HookSettings state;
     public boolean enabled;
     public AtomicHolder sessionHolder;
     public ChangeEvent value;

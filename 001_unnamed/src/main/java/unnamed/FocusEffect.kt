@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * continuation, as a Kotlin suspend block.
  */
 class FocusEffect(
-    @JvmField val state: Selection2,
+    @JvmField val state: HookSettings,
     @JvmField val writeable: StateValue,
     @JvmField val sessionHolder: AtomicHolder,
     @JvmField val manager: SelectionManager,

@@ -252,8 +252,8 @@ object GlassUtilsPendingHandle {
 
 // The handle's shrunk reads of the field's selection manager and its text layout, under their readable members.
 private fun oh2.n(): ChangeEvent = getValue()
-private val oh2.d: Selection2? get() = state
-private fun Selection2.d(): HandleSnapshot? = getLayoutResult()
+private val oh2.d: HookSettings? get() = state
+private fun HookSettings.d(): HandleSnapshot? = getLayoutResult()
 private val HandleSnapshot.a: LayoutResultValue get() = value
 private val LayoutResultValue.a: TextDelegateValue get() = layoutInput
 private val LayoutResultValue.b: MultiParagraphLayout get() = paragraph

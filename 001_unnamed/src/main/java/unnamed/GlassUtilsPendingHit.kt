@@ -246,9 +246,9 @@ private fun ui0.d(value: ChangeEvent, position: Long, isStartOfSelection: Boolea
     updateSelection(value, position, isStartOfSelection, adjustment)
 
 /** The text-field state the manager works on, and its text layout (null before the first layout). */
-private val oh2.d: Selection2? get() = state
+private val oh2.d: HookSettings? get() = state
 
-private fun Selection2.d(): HandleSnapshot? = getLayoutResult()
+private fun HookSettings.d(): HandleSnapshot? = getLayoutResult()
 
 /** Whether the field takes input. */
 private fun oh2.k(): Boolean = isEnabled()

@@ -63,4 +63,61 @@ public final class HookSettings {
         TextLayoutRecord record = getController();
         return record != null && record.layoutResult != null ? new Controller(record.layoutResult) : null;
     }
+
+    // The running text field's editor state (built in ViewCompatUtils.textFieldCore).
+    public KeyboardController keyboardController;
+    /** The edit processor: value is the current field value, extra its edit buffer. */
+    public Accessor editProcessor;
+    public BlendInfo minHeightState;
+    public BlendInfo layoutCacheState;
+    public BlendInfo handleState;
+    public BlendInfo showToolbarState;
+    public BlendInfo showStartHandleState;
+    public BlendInfo showEndHandleState;
+    public BlendInfo showCursorHandleState;
+    public BlendInfo inTouchModeState;
+    public BlendInfo autofillHighlightState;
+    public BlendInfo justAutofilledState;
+    /** The packed text ranges a deletion preview and a highlight cover. */
+    public BlendInfo deletionPreviewState;
+    public BlendInfo highlightRangeState;
+    /** Set when the layout inputs changed and the cached layout must be redone. */
+    public boolean isLayoutStale;
+    /** The selection highlight colour, packed (16, unspecified, for the default). */
+    public long selectionBackgroundColor;
+
+    /** Whether the field has focus ({@link #enabledState}; false before it is set). */
+    public final boolean hasFocus() {
+        return enabledState != null && Boolean.TRUE.equals(enabledState.getValue());
+    }
+
+    /** The field's value text before its visual transformation. */
+    public AnnotatedTextInput untransformedText;
+    /** The text, style and fonts the field lays out. */
+    public TextDelegateValue textDelegate;
+    /** The restart scope the field composes in; a value change recomposes it. */
+    public RecomposeScope recomposeScope;
+    /** The running input session, or null. */
+    public ScopedListener inputSession;
+    /** The caller's value-change callback (a Kotlin function of the new value). */
+    public Object onValueChange;
+    /** The field's own callbacks around it: value change, IME action and autofill. */
+    public ActionChannel onValueChangeWrapper;
+    public ActionChannel onImeActionWrapper;
+    public ActionChannel onKeyboardActionWrapper;
+    public ImeActionRunner actionRunner;
+    /** The paint the selection highlight is drawn with. */
+    public android.graphics.Paint highlightPaint;
+    /** Where the field's text was placed (its placement callback keeps it). */
+    public Placeable layoutCoordinates;
+
+    /** The text layout of the field, or null before the first layout. */
+    public HandleSnapshot getLayoutResult() {
+        return layoutCacheState != null ? (HandleSnapshot) layoutCacheState.getValue() : null;
+    }
+
+    /** The text's layout coordinates, or null before it was placed. */
+    public Placeable getLayoutCoordinates() {
+        return layoutCoordinates;
+    }
 }

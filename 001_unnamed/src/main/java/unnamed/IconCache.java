@@ -675,7 +675,7 @@ public abstract class IconCache {
      * the lookup uses the mapped x with y moved to the middle of the found line: if layout.f is
      * 100 and layout.b is 140, y becomes 120.
      */
-    public static final int findOffsetAtPosition(Selection2 startOffset, long packedPoint, PointerViewConfiguration layoutCoords) {
+    public static final int findOffsetAtPosition(HookSettings startOffset, long packedPoint, PointerViewConfiguration layoutCoords) {
         HandleSnapshot selectionController = startOffset.getLayoutResult();
         if (selectionController != null) {
             android.text.Layout layout = selectionController.value.layout;
@@ -697,7 +697,7 @@ public abstract class IconCache {
      * once a fails. The start comes from the high 32 bits of edge a and the end from the low 32
      * bits of edge b.
      */
-    public static final long computeSelectionRange(Selection2 selection, Rect2 a, Rect2 b, int layoutFallback) {
+    public static final long computeSelectionRange(HookSettings selection, Rect2 a, Rect2 b, int layoutFallback) {
         long edgeA = computeLineEdge(selection, a, layoutFallback);
         if (TextRange.isCollapsed(edgeA)) {
             return TextRange.ZERO;
@@ -1697,7 +1697,7 @@ public abstract class IconCache {
      * Returns pi2.b when either the layout or the placeable is missing. Otherwise rect is passed
      * through rect.i with the mapped origin placeable.A(0L) before the layout query.
      */
-    public static final long computeLineEdge(Selection2 selection, Rect2 rect, int start) {
+    public static final long computeLineEdge(HookSettings selection, Rect2 rect, int start) {
         HandwritingRanges.InclusionStrategy adjustment = HandwritingRanges.CONTAINS_CENTER;
         HandleSnapshot selectionController = selection.getLayoutResult();
         android.text.Layout layout;

@@ -7,12 +7,12 @@ import kotlinx.coroutines.DisposableHandle;
  * with the new options (a new session replaces the running one). Nothing is undone when it ends.
  */
 public final class ImeOptionsEffect implements ViewCompatUtils.Continuation {
-    public final Selection2 state;
+    public final HookSettings state;
     public final AtomicHolder sessionHolder;
     public final ChangeEvent value;
     public final LongValue imeOptions;
 
-    public ImeOptionsEffect(Selection2 state, AtomicHolder sessionHolder, ChangeEvent value, LongValue imeOptions) {
+    public ImeOptionsEffect(HookSettings state, AtomicHolder sessionHolder, ChangeEvent value, LongValue imeOptions) {
         this.state = state;
         this.sessionHolder = sessionHolder;
         this.value = value;

@@ -15,7 +15,7 @@ import android.view.KeyEvent;
  */
 public final class LayoutModifierSpec implements ActionChannel {
     public final int kind;
-    public Selection2 state;
+    public HookSettings state;
     public Object other;
 
     public LayoutModifierSpec(int kind) {

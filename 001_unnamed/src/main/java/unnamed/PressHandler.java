@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PressHandler implements ViewCompatUtils.Continuation {
     public final int kind;
-    public Selection2 state;
+    public HookSettings state;
     public ModifierCallback focusRequester;
     public boolean enabled;
     public SelectionManager manager;

@@ -366,11 +366,11 @@ public final class ResumableTask implements Producer
 								rawOffset = selection >> 32;
 							}
 							int offset = (int) rawOffset;
-							Selection2 textState = manager.state;
+							HookSettings textState = manager.state;
 							if (textState != null) {
 								HandleSnapshot layout = textState.getLayoutResult();
 								if (layout != null) {
-									Selection2 currentState = manager.state;
+									HookSettings currentState = manager.state;
 									if (currentState != null) {
 										AnnotatedTextInput visibleText = currentState.textDelegate.text;
 										if (visibleText != null) {

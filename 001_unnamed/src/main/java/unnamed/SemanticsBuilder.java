@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class SemanticsBuilder implements ViewCompatUtils.Continuation {
     public final int kind;
-    public Selection2 state;
+    public HookSettings state;
     public boolean enabled;
     public WindowInfoApi windowInfo;
     public SelectionManager manager;

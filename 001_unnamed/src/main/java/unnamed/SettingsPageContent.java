@@ -1134,7 +1134,7 @@ public final class SettingsPageContent implements TriFunction {
             default:
                 {
                     Transform brush = (Transform) this.state;
-                    Selection2 fieldState = (Selection2) this.owner;
+                    HookSettings fieldState = (HookSettings) this.owner;
                     ChangeEvent value = (ChangeEvent) this.items;
                     IntRange offsetMapping = (IntRange) this.extras;
                     Modifier3 modifier = (Modifier3) p1;

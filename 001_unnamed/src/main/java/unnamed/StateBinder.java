@@ -42,7 +42,7 @@ public final class StateBinder implements ViewCompatUtils.Continuation {
             }
             ((ActionChannel) second).invoke(newValue);
         } else {
-            Selection2 state = (Selection2) first;
+            HookSettings state = (HookSettings) first;
             state.layoutCoordinates = (Placeable) arg;
             if (state.hasFocus()) {
                 ViewCompatUtils.updateMeasurements(state, (ChangeEvent) second, (IntRange) third);

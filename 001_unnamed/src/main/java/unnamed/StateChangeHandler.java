@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Syncs the enabled flag with incoming events and starts or releases the session accordingly.
 public final class StateChangeHandler implements ActionChannel {
-    public Selection2 visibility;
+    public HookSettings visibility;
     public boolean animated;
     public AtomicHolder layoutState;
     public ChangeEvent dragState;
@@ -17,7 +17,7 @@ public final class StateChangeHandler implements ActionChannel {
 
     @Override
     public final Object invoke(Object param2) {
-        Selection2 enabledState = this.visibility;
+        HookSettings enabledState = this.visibility;
         boolean animated = this.animated;
         AtomicHolder sheetColor = this.layoutState;
         ChangeEvent initialValue = this.dragState;
@@ -34,7 +34,7 @@ public final class StateChangeHandler implements ActionChannel {
         boolean nextEnabled = event.isActive();
         Unit unit = Unit.INSTANCE;
         if (enabledBefore != nextEnabled) {
-            enabledState.hasFocusState.setValue(event.isActive());
+            enabledState.enabledState.setValue(event.isActive());
             // This reads the flag that was just stored. The session starts only when enabled and
             // animated; any other combination releases it.
             if (!enabledState.isEnabled() || !animated) {

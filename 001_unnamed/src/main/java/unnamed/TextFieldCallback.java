@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextFieldCallback implements ViewCompatUtils.Continuation {
     public final int kind;
-    public Selection2 state;
+    public HookSettings state;
 
     public TextFieldCallback(int kind) {
         this.kind = kind;

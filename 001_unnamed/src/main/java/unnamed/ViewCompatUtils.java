@@ -164,7 +164,7 @@ public abstract class ViewCompatUtils {
    /**
     * Ends the active input session, if there is one. state.inputSession is cleared in every case.
     */
-   public static final void releaseSession(Selection2 state) {
+   public static final void releaseSession(HookSettings state) {
       ScopedListener session = state.inputSession;
       if (session != null) {
          Accessor processor = state.editProcessor;
@@ -536,42 +536,10 @@ public abstract class ViewCompatUtils {
    }
 
    /**
-    * {@link #updateMeasurements(Selection2, ChangeEvent, IntRange)} for a text field state kept as
-    * {@link HookSettings}: while the field has focus, reports the cursor rectangle at the selection's
-    * end (mapped into the shown text, at least one pixel wide) in the root's coordinates to the current
-    * input session. It does nothing without a layout, a session or attached coordinates.
-    */
-   public static final void updateMeasurements(HookSettings state, ChangeEvent value, IntRange offsetMapping) {
-      Snapshot snapshot = SnapshotKt.currentSnapshot();
-      ActionChannel observer = snapshot != null ? snapshot.getReadObserver() : null;
-      Snapshot previous = SnapshotKt.makeCurrentNonObservable(snapshot);
-
-      try {
-         TextLayoutRecord record = state.getController();
-         ScopedListener session = state.source;
-         Coordinates coordinates = state.body();
-         if (record == null || record.layoutResult == null || session == null || coordinates == null
-               || state.enabledState == null || !state.isEnabled()) {
-            return;
-         }
-
-         Rect2 cursor = record.layoutResult.getCursorRect(offsetMapping.map(TextRange.getMax(value.selection)));
-         long topLeft = coordinates.visit((long) Float.floatToRawIntBits(cursor.left) << 32 | Float.floatToRawIntBits(cursor.top) & 0xffffffffL);
-         float width = Math.max(1.0F, cursor.right - cursor.left);
-         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(cursor.bottom - cursor.top) & 0xffffffffL;
-         if (SettingsComposeKt.equalsNullSafe((ScopedListener) session.holder.reference.get(), session)) {
-            session.listener.notifyFocusedRect(Rect2.fromOffsetAndSize(topLeft, size));
-         }
-      } finally {
-         SnapshotKt.restoreNonObservable(snapshot, previous, observer);
-      }
-   }
-
-   /**
     * Reports the focused text rectangle to the input session. It does nothing without a layout
     * result, a session, or layout coordinates.
     */
-   public static final void updateMeasurements(Selection2 state, ChangeEvent value, IntRange offsetMapping) {
+   public static final void updateMeasurements(HookSettings state, ChangeEvent value, IntRange offsetMapping) {
       Snapshot snapshot = SnapshotKt.currentSnapshot();
       ActionChannel observer;
       if (snapshot != null) {
@@ -1059,7 +1027,7 @@ public abstract class ViewCompatUtils {
          // the state and its action runner hold that controller.
          if (keyboardChanged || stateValue == empty) {
             TextDelegateValue initialDelegate = new TextDelegateValue(visualText, textStyle, softWrap, density, fontResolver, 0);
-            Selection2 newState = new Selection2();
+            HookSettings newState = new HookSettings();
             newState.textDelegate = initialDelegate;
             newState.recomposeScope = recomposeScope;
             newState.keyboardController = keyboardController;
@@ -1072,7 +1040,7 @@ public abstract class ViewCompatUtils {
             newProcessor.extra = new EditBuffer(emptyText, initialSelection);
             newState.editProcessor = newProcessor;
             Boolean falseValue = Boolean.FALSE;
-            newState.hasFocusState = ComposeUiHelpers.createMutableState(falseValue);
+            newState.enabledState = ComposeUiHelpers.createMutableState(falseValue);
             newState.minHeightState = ComposeUiHelpers.createMutableState(DpValue.of(0.0F));
             newState.layoutCacheState = ComposeUiHelpers.createMutableState(null);
             newState.handleState = ComposeUiHelpers.createMutableState(HandleMode.None);
@@ -1109,7 +1077,7 @@ public abstract class ViewCompatUtils {
             composerImpl.updateRememberedValue(newState);
             stateValue = newState;
          }
-         Selection2 state = (Selection2)stateValue;
+         HookSettings state = (HookSettings)stateValue;
          AnnotatedTextInput untransformed = value.text;
          long selection = value.selection;
          state.onValueChange = onValueChange;
@@ -1751,13 +1719,13 @@ public abstract class ViewCompatUtils {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (show) {
             composerImpl.startReplaceGroup(1530097388);
-            Selection2 state = manager.state;
+            HookSettings state = manager.state;
             LayoutResultValue layoutResult = null;
             if (state != null) {
                HandleSnapshot snapshot = state.getLayoutResult();
                if (snapshot != null) {
                   LayoutResultValue result = snapshot.value;
-                  Selection2 currentState = manager.state;
+                  HookSettings currentState = manager.state;
                   // Handles are drawn only from a layout that is not stale, so they never use
                   // offsets from an older layout.
                   if (currentState != null ? !currentState.isLayoutStale : false) {
@@ -1783,7 +1751,7 @@ public abstract class ViewCompatUtils {
                   // The end handle takes the direction of the last selected character, end - 1,
                   // clamped to 0 so an end at offset 0 does not read -1.
                   HandleDirection endDirection = layoutResult.getDirection(Math.max(end - 1, 0));
-                  Selection2 startState = manager.state;
+                  HookSettings startState = manager.state;
                   if (startState != null && (Boolean)startState.showStartHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110225306);
                      LiquidGlassUtils.drawHandle(true, startDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
@@ -1791,7 +1759,7 @@ public abstract class ViewCompatUtils {
                      composerImpl.startReplaceGroup(2062097806);
                   }
                   composerImpl.endGroup(false);
-                  Selection2 endState = manager.state;
+                  HookSettings endState = manager.state;
                   if (endState != null && (Boolean)endState.showEndHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110574459);
                      LiquidGlassUtils.drawHandle(false, endDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
@@ -1803,7 +1771,7 @@ public abstract class ViewCompatUtils {
                   composerImpl.startReplaceGroup(2062097806);
                }
                composerImpl.endGroup(false);
-               Selection2 toolbarState = manager.state;
+               HookSettings toolbarState = manager.state;
                if (toolbarState != null) {
                   BlendInfo showToolbar = toolbarState.showToolbarState;
                   // Text that changed since previousValue hides the toolbar. The toolbar is shown
@@ -1855,7 +1823,7 @@ public abstract class ViewCompatUtils {
       composerImpl.startRestartGroup(-1436003720);
       int dirty = (composerImpl.changedInstance(manager) ? 4 : 2) | changedFlags;
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Selection2 state = manager.state;
+         HookSettings state = manager.state;
          AnnotatedTextInput transformedText;
          // The handle appears only when the state asks for it and the transformed text has at
          // least one character.
@@ -1878,7 +1846,7 @@ public abstract class ViewCompatUtils {
             int emptyFlag = TextRange.INIT_MARKER;
             int start = (int)(selection >> 32);
             mapping.map(start);
-            Selection2 currentState = manager.state;
+            HookSettings currentState = manager.state;
             LayoutResultValue layoutResult = (currentState != null ? currentState.getLayoutResult() : null).value;
             // The offset is clamped to [0, text length] before asking for the cursor rectangle, so
             // an offset past the laid-out text still yields a rectangle.
@@ -2587,11 +2555,11 @@ public abstract class ViewCompatUtils {
    }
 
    /** {@link #startInputSession} under the name the focus-change handler calls it by. */
-   public static final void initializeSession(AtomicHolder holder, Selection2 state, ChangeEvent value, LongValue imeOptions, IntRange offsetMapping) {
+   public static final void initializeSession(AtomicHolder holder, HookSettings state, ChangeEvent value, LongValue imeOptions, IntRange offsetMapping) {
       startInputSession(holder, state, value, imeOptions, offsetMapping);
    }
 
-   public static final void startInputSession(AtomicHolder holder, Selection2 state, ChangeEvent value, LongValue imeOptions, IntRange offsetMapping) {
+   public static final void startInputSession(AtomicHolder holder, HookSettings state, ChangeEvent value, LongValue imeOptions, IntRange offsetMapping) {
       Accessor processor = state.editProcessor;
       ActionChannel onValueChange = state.onValueChangeWrapper;
       ActionChannel onImeAction = state.onImeActionWrapper;

@@ -15,7 +15,7 @@ public final class CursorModifier extends ModifierNodeElement {
 
     public final int kind;
     public Transform brush;
-    public Selection2 state;
+    public HookSettings state;
     public ChangeEvent value;
     public IntRange offsetMapping;
 
@@ -59,7 +59,7 @@ public final class CursorModifier extends ModifierNodeElement {
     /** The node: draws the bar in the shown half of each blink and asks for the next redraw. */
     static final class CursorNode extends ModifierNode implements ComposeUiNode.Drawer {
         Transform brush;
-        Selection2 state;
+        HookSettings state;
         ChangeEvent value;
         IntRange offsetMapping;
         long blinkStart = SystemClock.uptimeMillis();

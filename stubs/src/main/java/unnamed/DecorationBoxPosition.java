@@ -9,9 +9,9 @@ import kotlin.Unit;
  * selection handles and the toolbar against it.
  */
 public final class DecorationBoxPosition implements ActionChannel {
-    public final Selection2 state;
+    public final HookSettings state;
 
-    public DecorationBoxPosition(Selection2 state) {
+    public DecorationBoxPosition(HookSettings state) {
         this.state = state;
     }
 

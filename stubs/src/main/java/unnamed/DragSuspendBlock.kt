@@ -24,7 +24,7 @@ class DragSuspendBlock : TwoArgFunction {
     @JvmField val onTap: ActionChannel?
     @JvmField val requester: ChainRunner?
     @JvmField val value: ChangeEvent?
-    @JvmField val state: Selection2?
+    @JvmField val state: HookSettings?
     @JvmField val layout: HandleSnapshot?
     @JvmField val offsetMapping: IntRange?
 
@@ -54,7 +54,7 @@ class DragSuspendBlock : TwoArgFunction {
     constructor(
         requester: ChainRunner?,
         value: ChangeEvent?,
-        state: Selection2?,
+        state: HookSettings?,
         layout: HandleSnapshot?,
         offsetMapping: IntRange?,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -15,7 +15,7 @@ public final class DrawModifierLambda implements ActionChannel {
     public ky animationState;
     public IntRange offsetMapping;
     public ChangeEvent value;
-    public Selection2 fieldState;
+    public HookSettings fieldState;
     public Transform brush;
 
     public DrawModifierLambda(int kind) {

@@ -69,7 +69,7 @@ public final class HandleIcons {
 
     /** The foot (cursor bottom, packed pixels of the text) of the selection's start or end; MIN_VALUE before layout. */
     static long handleFoot(SelectionManager manager, boolean isStartHandle) {
-        Selection2 state = manager.state;
+        HookSettings state = manager.state;
         HandleSnapshot snapshot = state != null ? state.getLayoutResult() : null;
         if (snapshot == null || snapshot.value == null || snapshot.value.layout == null) {
             return Long.MIN_VALUE;

@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public final class InputServiceModifier extends ModifierNodeElement {
     public PlatformInputService service;
-    public Selection2 state;
+    public HookSettings state;
     public SelectionManager manager;
 
     @Override
@@ -53,7 +53,7 @@ public final class InputServiceModifier extends ModifierNodeElement {
     /** The node: registers the service with the host view while attached. */
     static final class ServiceNode extends ModifierNode {
         PlatformInputService service;
-        Selection2 state;
+        HookSettings state;
         SelectionManager manager;
         private ComposeRootView host;
 

@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class ParamsHolder extends ModifierNodeImpl {
     /** The field's legacy text field state. */
-    public Selection2 primaryLabel;
+    public HookSettings primaryLabel;
     /** The field's selection manager. */
     public SelectionManager secondaryLabel;
 }

@@ -27,7 +27,7 @@ public final class PlatformInputService implements ChangeListener {
     public ActionChannel onEditCommand;
     public ActionChannel onImeAction;
     /** The field's state, selection manager and view configuration, as the input request keeps them from the input node. */
-    public Selection2 primaryLabel;
+    public HookSettings primaryLabel;
     public SelectionManager secondaryLabel;
     public PointerViewConfiguration extraLabel;
 

@@ -25,7 +25,7 @@ public final class SelectionManager implements SelectionState {
     public float lastX = Float.NaN;
     public float lastY = Float.NaN;
 
-    public Selection2 state;
+    public HookSettings state;
     public BlendInfo valueState;
     public BlendInfo editableState;
     public BlendInfo enabledState;
@@ -331,7 +331,7 @@ public final class SelectionManager implements SelectionState {
     /** Focuses the field when it has no focus, then shows the selection handles and, if asked, the toolbar. */
     @Override
     public void enterSelection(boolean showToolbar) {
-        boolean focused = state != null && state.hasFocusState != null && Boolean.TRUE.equals(state.hasFocusState.getValue());
+        boolean focused = state != null && state.enabledState != null && Boolean.TRUE.equals(state.enabledState.getValue());
         if (!focused && focusRequester != null) {
             focusRequester.requestFocus();
         }

@@ -28,7 +28,7 @@ public final class SemanticsTree {
                 return ((NoticeText.TextDrawer) each).text;
             }
             if (each instanceof InputServiceModifier.ServiceNode) {
-                Selection2 field = ((InputServiceModifier.ServiceNode) each).state;
+                HookSettings field = ((InputServiceModifier.ServiceNode) each).state;
                 if (field != null && field.untransformedText != null) {
                     return field.untransformedText.text;
                 }

@@ -17,7 +17,7 @@ import java.util.List;
  * go through the field's edit buffer and are skipped while it is not editable.
  */
 public final class TextInputModifier extends ModifierNodeElement {
-    public Selection2 state;
+    public HookSettings state;
     public SelectionManager manager;
     public ChangeEvent value;
     public boolean editable;

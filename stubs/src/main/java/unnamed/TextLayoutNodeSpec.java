@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class TextLayoutNodeSpec extends ModifierNodeElement {
     public TransformedTextValue transformed;
     public ChangeEvent value;
-    public Selection2 state;
+    public HookSettings state;
     public boolean enabled;
     public IntRange offsetMapping;
     public SelectionManager manager;
@@ -41,7 +41,7 @@ public final class TextLayoutNodeSpec extends ModifierNodeElement {
     private ActionChannel properties() {
         TransformedTextValue shown = this.transformed;
         ChangeEvent current = this.value;
-        Selection2 editor = this.state;
+        HookSettings editor = this.state;
         boolean isEnabled = this.enabled;
         ModifierCallback requester = this.focusRequester;
         return config -> {
