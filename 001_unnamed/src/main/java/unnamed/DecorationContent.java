@@ -85,7 +85,7 @@ public final class DecorationContent implements TwoArgFunction {
         NodeUpdater.openNode(composer, BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), fieldModifier);
         NodeUpdater.openNode(composer, new TextMeasure(this), ModifierOps.withDraw(ModifierCompanion.INSTANCE, this::drawText));
         composer.endNode();
-        HandleMode handle = (HandleMode) this.state.handleState.getValue();
+        HandleMode handle = (HandleMode) this.state.themeState.getValue();
         boolean placed = this.state.getLayoutCoordinates() != null;
         ViewCompatUtils.selectionHandles(this.manager, handle == HandleMode.Selection && placed, composer, 0);
         if (handle == HandleMode.Cursor) {
@@ -148,7 +148,7 @@ public final class DecorationContent implements TwoArgFunction {
             Layout layout;
             // The kept layout serves while the delegate and the width are the same, so a measure
             // pass does not hand the state (and its readers) a new layout for nothing.
-            if (!state.isLayoutStale && previous != null && previous.value.layoutInput == delegate
+            if (!state.isReady && previous != null && previous.value.layoutInput == delegate
                     && previous.value.layout.getWidth() == Math.max(width, 1)) {
                 layout = previous.value.layout;
             } else {
@@ -158,7 +158,7 @@ public final class DecorationContent implements TwoArgFunction {
                         .build();
                 LayoutResultValue result = new LayoutResultValue(delegate, layout);
                 state.layoutCacheState.setValue(new HandleSnapshot(result));
-                state.isLayoutStale = false;
+                state.isReady = false;
                 if (this.content.onTextLayout != null) {
                     this.content.onTextLayout.invoke(result);
                 }

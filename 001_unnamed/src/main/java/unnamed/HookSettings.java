@@ -1,6 +1,9 @@
 package unnamed;
 
 /**
+ * A text field's editor state (LegacyTextFieldState): what the running text field
+ * ({@link ViewCompatUtils#textFieldCore}) and its selection manager, input session and measure
+ * policy share.
  * The getters cast BlendInfo values, so each state must hold the matching type.
  */
 public final class HookSettings {
@@ -8,20 +11,26 @@ public final class HookSettings {
     public BlendInfo overlayState;
     public BlendInfo highlightState;
     public TextDelegate repo;
+    /** The running input session, or null. */
     public ScopedListener source;
     public InputTarget scope;
     public RecomposeScopeImpl prefs;
     public HookAdapter adapter;
+    /** Whether the field has focus (a Boolean). */
     public BlendInfo enabledState;
     public BlendInfo visibleState;
     public AttachedWindow activeWindow;
     public BlendInfo controllerState;
+    /** The field's value text before its visual transformation. */
     public AnnotatedTextInput listener;
+    /** Which handles the field shows ({@link HandleMode}). */
     public BlendInfo themeState;
+    /** The height of a single-line field's first line (a Dp). */
     public BlendInfo loadedState;
     public BlendInfo meta;
     public BlendInfo notifyKill;
     public BlendInfo notifyReset;
+    /** Set when the layout inputs changed and the cached layout must be redone. */
     public boolean isReady = false;
     public BlendInfo notifyStop;
     public HookConfig config;
@@ -68,9 +77,7 @@ public final class HookSettings {
     public KeyboardController keyboardController;
     /** The edit processor: value is the current field value, extra its edit buffer. */
     public Accessor editProcessor;
-    public BlendInfo minHeightState;
     public BlendInfo layoutCacheState;
-    public BlendInfo handleState;
     public BlendInfo showToolbarState;
     public BlendInfo showStartHandleState;
     public BlendInfo showEndHandleState;
@@ -81,8 +88,6 @@ public final class HookSettings {
     /** The packed text ranges a deletion preview and a highlight cover. */
     public BlendInfo deletionPreviewState;
     public BlendInfo highlightRangeState;
-    /** Set when the layout inputs changed and the cached layout must be redone. */
-    public boolean isLayoutStale;
     /** The selection highlight colour, packed (16, unspecified, for the default). */
     public long selectionBackgroundColor;
 
@@ -91,14 +96,10 @@ public final class HookSettings {
         return enabledState != null && Boolean.TRUE.equals(enabledState.getValue());
     }
 
-    /** The field's value text before its visual transformation. */
-    public AnnotatedTextInput untransformedText;
     /** The text, style and fonts the field lays out. */
     public TextDelegateValue textDelegate;
     /** The restart scope the field composes in; a value change recomposes it. */
     public RecomposeScope recomposeScope;
-    /** The running input session, or null. */
-    public ScopedListener inputSession;
     /** The caller's value-change callback (a Kotlin function of the new value). */
     public Object onValueChange;
     /** The field's own callbacks around it: value change, IME action and autofill. */

@@ -51,13 +51,13 @@ public final class LayoutModifierSpec implements ActionChannel {
 
     private boolean deselectOnBack(KeyEvent event) {
         boolean back = event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE;
-        if (!back || event.getAction() != KeyEvent.ACTION_UP || state.handleState.getValue() != HandleMode.Selection) {
+        if (!back || event.getAction() != KeyEvent.ACTION_UP || state.themeState.getValue() != HandleMode.Selection) {
             return false;
         }
         ChangeEvent value = ((SelectionManager) other).getValue();
         int end = TextRange.getMax(value.selection);
         state.onValueChangeWrapper.invoke(ChangeEvent.copy(value, null, ((long) end << 32) | (end & 0xFFFFFFFFL), 1));
-        state.handleState.setValue(HandleMode.None);
+        state.themeState.setValue(HandleMode.None);
         return true;
     }
 }

@@ -26,7 +26,7 @@ public final class PressHandler implements ViewCompatUtils.Continuation {
         if (!state.hasFocus()) {
             focusRequester.requestFocus();
         } else {
-            ScopedListener session = state.inputSession;
+            ScopedListener session = state.source;
             if (session != null && session.listener instanceof PlatformInputService) {
                 ((PlatformInputService) session.listener).e();
             }
@@ -35,12 +35,12 @@ public final class PressHandler implements ViewCompatUtils.Continuation {
             return Unit.INSTANCE;
         }
         boolean empty = manager.getValue().text.length() == 0;
-        if (state.handleState.getValue() != HandleMode.Selection) {
+        if (state.themeState.getValue() != HandleMode.Selection) {
             int offset = manager.offsetAt(point);
             if (offset >= 0) {
                 manager.select(offset, offset);
                 if (!empty) {
-                    state.handleState.setValue(HandleMode.Cursor);
+                    state.themeState.setValue(HandleMode.Cursor);
                 }
             }
         } else {
@@ -49,7 +49,7 @@ public final class PressHandler implements ViewCompatUtils.Continuation {
             if (offset >= 0) {
                 manager.select(offset, offset);
             }
-            state.handleState.setValue(empty ? HandleMode.None : HandleMode.Cursor);
+            state.themeState.setValue(empty ? HandleMode.None : HandleMode.Cursor);
             manager.hideToolbar();
         }
         return Unit.INSTANCE;

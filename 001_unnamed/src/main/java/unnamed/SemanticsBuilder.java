@@ -27,7 +27,7 @@ public final class SemanticsBuilder implements ViewCompatUtils.Continuation {
         if (!enabled) {
             return Unit.INSTANCE;
         }
-        Object handle = state.handleState.getValue();
+        Object handle = state.themeState.getValue();
         if (handle == HandleMode.Selection) {
             boolean windowFocused = windowInfo instanceof FocusedWindow
                     && Boolean.TRUE.equals(((FocusedWindow) windowInfo).focusedState.getValue());

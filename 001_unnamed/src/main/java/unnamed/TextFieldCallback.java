@@ -46,9 +46,9 @@ public final class TextFieldCallback implements ViewCompatUtils.Continuation {
 
     @SuppressWarnings("unchecked")
     private void valueChanged(ChangeEvent value) {
-        AnnotatedTextInput previous = state.untransformedText;
+        AnnotatedTextInput previous = state.listener;
         if (previous == null || !previous.text.equals(value.text.text)) {
-            state.handleState.setValue(HandleMode.None);
+            state.themeState.setValue(HandleMode.None);
         }
         state.deletionPreviewState.setValue(TextRange.of(TextRange.ZERO));
         state.highlightRangeState.setValue(TextRange.of(TextRange.ZERO));

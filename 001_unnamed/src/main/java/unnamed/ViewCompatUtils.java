@@ -162,10 +162,10 @@ public abstract class ViewCompatUtils {
    }
 
    /**
-    * Ends the active input session, if there is one. state.inputSession is cleared in every case.
+    * Ends the active input session, if there is one. state.source is cleared in every case.
     */
    public static final void releaseSession(HookSettings state) {
-      ScopedListener session = state.inputSession;
+      ScopedListener session = state.source;
       if (session != null) {
          Accessor processor = state.editProcessor;
          // The host gets a final value built with ChangeEvent.copy from the processor's value
@@ -179,7 +179,7 @@ public abstract class ViewCompatUtils {
          }
       }
 
-      state.inputSession = null;
+      state.source = null;
    }
 
    /**
@@ -558,7 +558,7 @@ public abstract class ViewCompatUtils {
             return;
          }
 
-         ScopedListener session = state.inputSession;
+         ScopedListener session = state.source;
          if (session == null) {
             return;
          }
@@ -1041,14 +1041,14 @@ public abstract class ViewCompatUtils {
             newState.editProcessor = newProcessor;
             Boolean falseValue = Boolean.FALSE;
             newState.enabledState = ComposeUiHelpers.createMutableState(falseValue);
-            newState.minHeightState = ComposeUiHelpers.createMutableState(DpValue.of(0.0F));
+            newState.loadedState = ComposeUiHelpers.createMutableState(DpValue.of(0.0F));
             newState.layoutCacheState = ComposeUiHelpers.createMutableState(null);
-            newState.handleState = ComposeUiHelpers.createMutableState(HandleMode.None);
+            newState.themeState = ComposeUiHelpers.createMutableState(HandleMode.None);
             newState.showToolbarState = ComposeUiHelpers.createMutableState(falseValue);
             newState.showStartHandleState = ComposeUiHelpers.createMutableState(falseValue);
             newState.showEndHandleState = ComposeUiHelpers.createMutableState(falseValue);
             newState.showCursorHandleState = ComposeUiHelpers.createMutableState(falseValue);
-            newState.isLayoutStale = true;
+            newState.isReady = true;
             newState.inTouchModeState = ComposeUiHelpers.createMutableState(Boolean.TRUE);
             ImeActionRunner runner = new ImeActionRunner();
             runner.keyboardController = keyboardController;
@@ -1085,7 +1085,7 @@ public abstract class ViewCompatUtils {
          ImeActionRunner actionRunner = state.actionRunner;
          actionRunner.keyboardActions = keyboardActions;
          actionRunner.focusManager = focusManager;
-         state.untransformedText = untransformed;
+         state.listener = untransformed;
          TextDelegateValue delegate = state.textDelegate;
          // A difference in any layout input replaces the delegate. Keeping the old instance when
          // nothing differs lets the identity check below decide whether layout must be redone.
@@ -1096,11 +1096,11 @@ public abstract class ViewCompatUtils {
          }
          // Only a new delegate marks layout stale; an unchanged one keeps the cached layout.
          if (state.textDelegate != delegate) {
-            state.isLayoutStale = true;
+            state.isReady = true;
          }
          state.textDelegate = delegate;
          Accessor processor = state.editProcessor;
-         ScopedListener session = state.inputSession;
+         ScopedListener session = state.source;
          TextRange composition = value.composition;
          boolean sameComposition = SettingsComposeKt.equalsNullSafe(composition, ((EditBuffer)processor.extra).getComposition());
          String previousText = ((ChangeEvent)processor.value).text.text;
@@ -1728,7 +1728,7 @@ public abstract class ViewCompatUtils {
                   HookSettings currentState = manager.state;
                   // Handles are drawn only from a layout that is not stale, so they never use
                   // offsets from an older layout.
-                  if (currentState != null ? !currentState.isLayoutStale : false) {
+                  if (currentState != null ? !currentState.isReady : false) {
                      layoutResult = result;
                   }
                }
@@ -2576,9 +2576,9 @@ public abstract class ViewCompatUtils {
       ScopedListener session = new ScopedListener(holder, service);
       holder.currentSession.set(session);
       sessionRef.session = session;
-      // state.inputSession must be set before updateMeasurements, which returns without notifying
+      // state.source must be set before updateMeasurements, which returns without notifying
       // when it is null.
-      state.inputSession = session;
+      state.source = session;
       updateMeasurements(state, value, offsetMapping);
    }
 

@@ -323,8 +323,8 @@ public final class SelectionManager implements SelectionState {
     /** Writes the handles to show into the field state (whose handle state holds {@link HandleMode}). */
     @Override
     public void setHandleState(HandleState handleState) {
-        if (state != null && state.handleState != null) {
-            state.handleState.setValue(HandleMode.valueOf(handleState.name()));
+        if (state != null && state.themeState != null) {
+            state.themeState.setValue(HandleMode.valueOf(handleState.name()));
         }
     }
 
@@ -410,8 +410,8 @@ public final class SelectionManager implements SelectionState {
 
     /** Writes which handles show (a {@link HandleMode}) into the field state. */
     public void setHandleMode(HandleMode mode) {
-        if (state != null && state.handleState != null) {
-            state.handleState.setValue(mode);
+        if (state != null && state.themeState != null) {
+            state.themeState.setValue(mode);
         }
     }
 

@@ -29,8 +29,8 @@ public final class SemanticsTree {
             }
             if (each instanceof InputServiceModifier.ServiceNode) {
                 HookSettings field = ((InputServiceModifier.ServiceNode) each).state;
-                if (field != null && field.untransformedText != null) {
-                    return field.untransformedText.text;
+                if (field != null && field.listener != null) {
+                    return field.listener.text;
                 }
             }
         }

@@ -157,8 +157,8 @@ public final class TextInputModifier extends ModifierNodeElement {
         }
         ChangeEvent next = buffer.toValue();
         processor.value = next;
-        if (state.inputSession != null) {
-            state.inputSession.updateState(null, next);
+        if (state.source != null) {
+            state.source.updateState(null, next);
         }
         onValueChange.invoke(next);
     }
@@ -183,8 +183,8 @@ public final class TextInputModifier extends ModifierNodeElement {
     private boolean replaceValue(ChangeEvent next) {
         state.editProcessor.extra = new EditBuffer(next.text.text, next.selection);
         state.editProcessor.value = next;
-        if (state.inputSession != null) {
-            state.inputSession.updateState(null, next);
+        if (state.source != null) {
+            state.source.updateState(null, next);
         }
         onValueChange.invoke(next);
         return true;

@@ -56,7 +56,7 @@ public final class TextLayoutNodeSpec extends ModifierNodeElement {
                 if (!editor.hasFocus()) {
                     requester.requestFocus();
                 } else {
-                    ScopedListener session = editor.inputSession;
+                    ScopedListener session = editor.source;
                     if (session != null && session.listener instanceof PlatformInputService) {
                         ((PlatformInputService) session.listener).e();
                     }

@@ -58,8 +58,8 @@ public final class TouchObserver implements DragObserver {
             return;
         }
         anchor = -1;
-        if (manager.state != null && manager.state.handleState != null) {
-            manager.state.handleState.setValue(TextRange.isCollapsed(manager.getValue().selection) ? HandleMode.Cursor : mode);
+        if (manager.state != null && manager.state.themeState != null) {
+            manager.state.themeState.setValue(TextRange.isCollapsed(manager.getValue().selection) ? HandleMode.Cursor : mode);
         }
         manager.showToolbar();
     }
