@@ -14,6 +14,7 @@ public final class HookSettings {
     /** The running input session, or null. */
     public ScopedListener source;
     public InputTarget scope;
+    /** The restart scope the field composes in; a value change recomposes it. */
     public RecomposeScopeImpl prefs;
     public HookAdapter adapter;
     /** Whether the field has focus (a Boolean). */
@@ -98,8 +99,6 @@ public final class HookSettings {
 
     /** The text, style and fonts the field lays out. */
     public TextDelegateValue textDelegate;
-    /** The restart scope the field composes in; a value change recomposes it. */
-    public RecomposeScope recomposeScope;
     /** The caller's value-change callback (a Kotlin function of the new value). */
     public Object onValueChange;
     /** The field's own callbacks around it: value change, IME action and autofill. */

@@ -55,8 +55,8 @@ public final class TextFieldCallback implements ViewCompatUtils.Continuation {
         if (state.onValueChange instanceof Function1) {
             ((Function1<Object, Object>) state.onValueChange).invoke(value);
         }
-        if (state.recomposeScope != null) {
-            state.recomposeScope.invalidate();
+        if (state.prefs != null) {
+            state.prefs.invalidate();
         }
     }
 }

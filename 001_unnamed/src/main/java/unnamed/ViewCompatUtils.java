@@ -1029,7 +1029,7 @@ public abstract class ViewCompatUtils {
             TextDelegateValue initialDelegate = new TextDelegateValue(visualText, textStyle, softWrap, density, fontResolver, 0);
             HookSettings newState = new HookSettings();
             newState.textDelegate = initialDelegate;
-            newState.recomposeScope = recomposeScope;
+            newState.prefs = (RecomposeScopeImpl) recomposeScope;
             newState.keyboardController = keyboardController;
             Accessor newProcessor = new Accessor();
             AnnotatedTextInput emptyText = AnnotatedTexts.EMPTY;
