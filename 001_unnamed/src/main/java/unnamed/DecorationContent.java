@@ -157,7 +157,7 @@ public final class DecorationContent implements TwoArgFunction {
                         .setMaxLines(Math.max(1, this.content.maxLines))
                         .build();
                 LayoutResultValue result = new LayoutResultValue(delegate, layout);
-                state.layoutCacheState.setValue(new HandleSnapshot(result));
+                state.controllerState.setValue(new HandleSnapshot(result));
                 state.isReady = false;
                 if (this.content.onTextLayout != null) {
                     this.content.onTextLayout.invoke(result);

@@ -59,8 +59,8 @@ public final class HookSettings {
         return window != null && window.isActive() ? window : null;
     }
 
-    public final TextLayoutRecord getController() {
-        return (TextLayoutRecord) this.controllerState.getValue();
+    public final HandleSnapshot getController() {
+        return (HandleSnapshot) this.controllerState.getValue();
     }
 
     /** The text's layout coordinates while they are attached ({@link #getActiveWindow}), or null. */
@@ -70,7 +70,7 @@ public final class HookSettings {
 
     /** The cursor geometry of the last text layout ({@link #getController}), or null before the first layout. */
     public final Controller drawerTraitOwner() {
-        TextLayoutRecord record = getController();
+        HandleSnapshot record = getController();
         return record != null && record.layoutResult != null ? new Controller(record.layoutResult) : null;
     }
 
@@ -78,7 +78,6 @@ public final class HookSettings {
     public KeyboardController keyboardController;
     /** The edit processor: value is the current field value, extra its edit buffer. */
     public Accessor editProcessor;
-    public BlendInfo layoutCacheState;
     public BlendInfo showToolbarState;
     public BlendInfo showStartHandleState;
     public BlendInfo showEndHandleState;
@@ -111,9 +110,9 @@ public final class HookSettings {
     /** Where the field's text was placed (its placement callback keeps it). */
     public Placeable layoutCoordinates;
 
-    /** The text layout of the field, or null before the first layout. */
+    /** The text layout of the field ({@link #getController}), or null before the first layout. */
     public HandleSnapshot getLayoutResult() {
-        return layoutCacheState != null ? (HandleSnapshot) layoutCacheState.getValue() : null;
+        return controllerState != null ? getController() : null;
     }
 
     /** The text's layout coordinates, or null before it was placed. */

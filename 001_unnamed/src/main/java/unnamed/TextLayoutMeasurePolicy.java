@@ -44,7 +44,7 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
         // subscribe to it. The finally block restores the previous observer even if getController
         // throws.
         Snapshot previousSnapshot = SnapshotKt.makeCurrentNonObservable(snapshot);
-        TextLayoutRecord record;
+        HandleSnapshot record;
         try {
             record = state.getController();
         } finally {
@@ -152,7 +152,7 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
         if (!SettingsComposeKt.equalsNullSafe(cachedResult, result)) {
             // Placement coordinates carry over from the old record to the new one.
             Placeable coordinates = record != null ? record.coordinates : null;
-            TextLayoutRecord newRecord = new TextLayoutRecord();
+            HandleSnapshot newRecord = new HandleSnapshot();
             newRecord.layoutResult = result;
             newRecord.pendingResult = null;
             newRecord.coordinates = coordinates;

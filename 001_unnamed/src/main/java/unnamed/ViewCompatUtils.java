@@ -1042,7 +1042,7 @@ public abstract class ViewCompatUtils {
             Boolean falseValue = Boolean.FALSE;
             newState.enabledState = ComposeUiHelpers.createMutableState(falseValue);
             newState.loadedState = ComposeUiHelpers.createMutableState(DpValue.of(0.0F));
-            newState.layoutCacheState = ComposeUiHelpers.createMutableState(null);
+            newState.controllerState = ComposeUiHelpers.createMutableState(null);
             newState.themeState = ComposeUiHelpers.createMutableState(HandleMode.None);
             newState.showToolbarState = ComposeUiHelpers.createMutableState(falseValue);
             newState.showStartHandleState = ComposeUiHelpers.createMutableState(falseValue);

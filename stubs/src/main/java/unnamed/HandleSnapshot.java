@@ -1,9 +1,22 @@
-// Stand-in for Compose foundation text: TextLayoutResultProxy, a text field's current text layout, written from its callers.
+// Stand-in for Compose foundation text: TextLayoutResultProxy, a text field's current text layout with the coordinates it was placed at, written from its callers.
 package unnamed;
 
-/** A text field's current text layout ({@code value}), as its editor state keeps it. */
+/**
+ * A text field's current text layout, as its editor state keeps it ({@link HookSettings#getController}):
+ * the running field's layout ({@code value}), or the layout result its measure policy made
+ * ({@code layoutResult}) with the inner text's coordinates (set when it is placed, so none right after
+ * a new layout) and the decoration box's coordinates, carried over from record to record.
+ */
 public final class HandleSnapshot {
-    public final LayoutResultValue value;
+    public LayoutResultValue value;
+    public EditableHolder layoutResult;
+    /** The inner text's coordinates, null until the new layout is placed. */
+    public Placeable pendingResult;
+    /** The decoration box's coordinates. */
+    public Placeable coordinates;
+
+    public HandleSnapshot() {
+    }
 
     public HandleSnapshot(LayoutResultValue value) {
         this.value = value;

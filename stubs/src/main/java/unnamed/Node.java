@@ -70,7 +70,7 @@ public class Node extends ModifierNode {
      * end, mapped into the shown text; 0 while the field has no layout.
      */
     public long drawerLeftEdgePx(boolean isStartHandle) {
-        TextLayoutRecord record = this.mSettings != null ? this.mSettings.getController() : null;
+        HandleSnapshot record = this.mSettings != null ? this.mSettings.getController() : null;
         if (record == null || record.layoutResult == null || this.value == null) {
             return 0L;
         }
