@@ -20,7 +20,7 @@ import kotlin.Unit;
  */
 public final class DecorationContent implements TwoArgFunction {
     public final ComposableBlock decorationBox;
-    public final Selection2 state;
+    public final HookSettings state;
     public final TextStyleValue textStyle;
     public final int minLines;
     public final int maxLines;
@@ -38,7 +38,7 @@ public final class DecorationContent implements TwoArgFunction {
     public final IntRange offsetMapping;
     public final Density density;
 
-    public DecorationContent(ComposableBlock decorationBox, Selection2 state, TextStyleValue textStyle, int minLines, int maxLines,
+    public DecorationContent(ComposableBlock decorationBox, HookSettings state, TextStyleValue textStyle, int minLines, int maxLines,
             RangeBounds scrollerPosition, ChangeEvent value, VisualTransform visualTransformation, Modifier3 cursorModifier,
             Modifier3 layoutCallbackModifier, Modifier3 semanticsModifier, Modifier3 baseModifier, ChainRunner bringIntoViewRequester,
             SelectionManager manager, boolean magnifierEnabled, ViewCompatUtils.Continuation onTextLayout, IntRange offsetMapping,
@@ -85,7 +85,7 @@ public final class DecorationContent implements TwoArgFunction {
         NodeUpdater.openNode(composer, BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), fieldModifier);
         NodeUpdater.openNode(composer, new TextMeasure(this), ModifierOps.withDraw(ModifierCompanion.INSTANCE, this::drawText));
         composer.endNode();
-        HandleMode handle = (HandleMode) this.state.handleState.getValue();
+        HandleMode handle = (HandleMode) this.state.themeState.getValue();
         boolean placed = this.state.getLayoutCoordinates() != null;
         ViewCompatUtils.selectionHandles(this.manager, handle == HandleMode.Selection && placed, composer, 0);
         if (handle == HandleMode.Cursor) {
@@ -137,7 +137,7 @@ public final class DecorationContent implements TwoArgFunction {
 
         @Override
         public ConfigSource measure(LayoutMeasureScope scope, List measurables, long constraints) {
-            Selection2 state = this.content.state;
+            HookSettings state = this.content.state;
             TextDelegateValue delegate = state.textDelegate;
             String text = delegate.text.text;
             TextPaint paint = paintOf(delegate.style, delegate.density);
@@ -148,7 +148,7 @@ public final class DecorationContent implements TwoArgFunction {
             Layout layout;
             // The kept layout serves while the delegate and the width are the same, so a measure
             // pass does not hand the state (and its readers) a new layout for nothing.
-            if (!state.isLayoutStale && previous != null && previous.value.layoutInput == delegate
+            if (!state.isReady && previous != null && previous.value.layoutInput == delegate
                     && previous.value.layout.getWidth() == Math.max(width, 1)) {
                 layout = previous.value.layout;
             } else {
@@ -157,8 +157,8 @@ public final class DecorationContent implements TwoArgFunction {
                         .setMaxLines(Math.max(1, this.content.maxLines))
                         .build();
                 LayoutResultValue result = new LayoutResultValue(delegate, layout);
-                state.layoutCacheState.setValue(new HandleSnapshot(result));
-                state.isLayoutStale = false;
+                state.controllerState.setValue(new HandleSnapshot(result));
+                state.isReady = false;
                 if (this.content.onTextLayout != null) {
                     this.content.onTextLayout.invoke(result);
                 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextFieldCallback implements ViewCompatUtils.Continuation {
     public final int kind;
-    public Selection2 state;
+    public HookSettings state;
 
     public TextFieldCallback(int kind) {
         this.kind = kind;
@@ -46,17 +46,17 @@ public final class TextFieldCallback implements ViewCompatUtils.Continuation {
 
     @SuppressWarnings("unchecked")
     private void valueChanged(ChangeEvent value) {
-        AnnotatedTextInput previous = state.untransformedText;
+        AnnotatedTextInput previous = state.listener;
         if (previous == null || !previous.text.equals(value.text.text)) {
-            state.handleState.setValue(HandleMode.None);
+            state.themeState.setValue(HandleMode.None);
         }
         state.deletionPreviewState.setValue(TextRange.of(TextRange.ZERO));
         state.highlightRangeState.setValue(TextRange.of(TextRange.ZERO));
         if (state.onValueChange instanceof Function1) {
             ((Function1<Object, Object>) state.onValueChange).invoke(value);
         }
-        if (state.recomposeScope != null) {
-            state.recomposeScope.invalidate();
+        if (state.prefs != null) {
+            state.prefs.invalidate();
         }
     }
 }

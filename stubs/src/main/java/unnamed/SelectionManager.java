@@ -25,7 +25,7 @@ public final class SelectionManager implements SelectionState {
     public float lastX = Float.NaN;
     public float lastY = Float.NaN;
 
-    public Selection2 state;
+    public HookSettings state;
     public BlendInfo valueState;
     public BlendInfo editableState;
     public BlendInfo enabledState;
@@ -323,15 +323,15 @@ public final class SelectionManager implements SelectionState {
     /** Writes the handles to show into the field state (whose handle state holds {@link HandleMode}). */
     @Override
     public void setHandleState(HandleState handleState) {
-        if (state != null && state.handleState != null) {
-            state.handleState.setValue(HandleMode.valueOf(handleState.name()));
+        if (state != null && state.themeState != null) {
+            state.themeState.setValue(HandleMode.valueOf(handleState.name()));
         }
     }
 
     /** Focuses the field when it has no focus, then shows the selection handles and, if asked, the toolbar. */
     @Override
     public void enterSelection(boolean showToolbar) {
-        boolean focused = state != null && state.hasFocusState != null && Boolean.TRUE.equals(state.hasFocusState.getValue());
+        boolean focused = state != null && state.enabledState != null && Boolean.TRUE.equals(state.enabledState.getValue());
         if (!focused && focusRequester != null) {
             focusRequester.requestFocus();
         }
@@ -410,8 +410,8 @@ public final class SelectionManager implements SelectionState {
 
     /** Writes which handles show (a {@link HandleMode}) into the field state. */
     public void setHandleMode(HandleMode mode) {
-        if (state != null && state.handleState != null) {
-            state.handleState.setValue(mode);
+        if (state != null && state.themeState != null) {
+            state.themeState.setValue(mode);
         }
     }
 
