@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmedor.HyperLight.utils.datamanagement.XSPUtils;
+
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 
@@ -11,9 +13,10 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Callbacks of the legacy entry. 3 turns the header gradient blur on (getUseGradientBlur), 19
- * suppresses history folding (shouldSuppressFold) and 20 reports rows expanded (isExpanded);
- * MainHook installs each only when its setting is on. 22 (the flashlight's focus notification),
+ * Callbacks of the legacy entry. 3 turns the header gradient blur on (getUseGradientBlur) while
+ * header_blur_enabled is on and leaves the app's own value otherwise, 19 suppresses history folding
+ * (shouldSuppressFold) and 20 reports rows expanded (isExpanded); MainHook installs 19 and 20 only
+ * when their setting is on. 22 (the flashlight's focus notification),
  * 23 (blend colours from getColor) and 24 (the shade blend colours from getIntArray) hand the call
  * on to the libxposed entry's callbacks (HookDispatcher3 23, 24 and 25), whose colours
  * {@link NotificationBlendColors} loads from the same keys.
@@ -31,7 +34,9 @@ public final class p60 implements Consumer<XC_MethodHook.MethodHookParam> {
     @Override
     public void accept(XC_MethodHook.MethodHookParam param) {
         if (kind == 3 || kind == 19 || kind == 20) {
-            param.setResult(Boolean.TRUE);
+            if (kind != 3 || XSPUtils.getBoolean("header_blur_enabled", false)) {
+                param.setResult(Boolean.TRUE);
+            }
             return;
         }
         HookParam call = new HookParam(new LegacyCall(param), null);

@@ -774,6 +774,22 @@ public final class ModuleJobsTest {
         assertEquals(Color.WHITE, bigTime.getCurrentTextColor());
     }
 
+    /** Job 28 through the legacy entry alone: the header's gradient blur follows header_blur_enabled, off leaving the app's value. */
+    @Test
+    public void legacyEntryGatesTheHeaderGradientBlur() throws Throwable {
+        for (boolean enabled : new boolean[] {false, true}) {
+            SharedPreferences prefs = remotePrefs();
+            prefs.edit().putBoolean("header_blur_enabled", enabled).commit();
+            ModuleHostExample.Host host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), prefs);
+            host.modules.clear();
+            ClassLoader systemUi = newSystemUiLoader();
+            host.load("com.android.systemui", systemUi);
+            Class<?> controllerClass = systemUi.loadClass("com.miui.systemui.shade.header.ShadeHeaderClipController");
+            Object controller = controllerClass.getConstructor().newInstance();
+            assertEquals(enabled, XposedBridge.invokeHooked(controllerClass.getMethod("getUseGradientBlur"), controller));
+        }
+    }
+
     /** SystemUI's expansion controller of the header, its big clock reached through the combined header controller. */
     private static Object newExpandController(ClassLoader systemUi, View header, TextView bigTime) throws Exception {
         String shade = "com.android.systemui.controlcenter.shade.";
