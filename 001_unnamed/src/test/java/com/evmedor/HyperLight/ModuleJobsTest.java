@@ -19,6 +19,8 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -52,8 +54,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSensor;
 
 import de.robv.android.xposed.XposedBridge;
+
+import miuix.theme.token.BloomStrokeToken;
 
 import unnamed.BinderHolder;
 import unnamed.FontWeightHelper;
@@ -195,6 +200,32 @@ public final class ModuleJobsTest {
         host.load("com.miui.home", plainLauncher);
         assertEquals(120, ModuleHostExample.callHooked(newApp(plainLauncher, iconConfig, int.class, 120), "getIconSize"));
         assertTrue(ModuleHostExample.logged("Custom layout or icon size disabled, skip hook"));
+    }
+
+    /**
+     * Job 27: the material setup writes the desktop strokes from their keys, and the launcher holds
+     * the stroke sensor from its resume until its pause.
+     */
+    @Test
+    public void launcherMaterialSetupSetsDesktopStrokesAndResumeHoldsTheSensor() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("enable_advanced_stroke_custom", true).putFloat("stroke_light_normal_width", 4.5f)
+                .putFloat("stroke_dark_source1_x", 0.25f).commit();
+        ClassLoader launcherLoader = ModuleHostExample.newAppClassLoader();
+        ModuleHostExample.start(app, prefs).load("com.miui.home", launcherLoader);
+        assertTrue(ModuleHostExample.logged("miuix classes loaded successfully"));
+        assertEquals(4.5f, BloomStrokeToken.Glass_Stroke_Small_Light[6], 0f);
+        assertEquals(0.25f, BloomStrokeToken.Glass_Stroke_Small_Dark[7], 0f);
+
+        Activity launcher = Robolectric.buildActivity(
+                launcherLoader.loadClass("com.miui.home.launcher.Launcher").asSubclass(Activity.class)).create().get();
+        ModuleHostExample.callHooked(launcher, "onResume");
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        ModuleHostExample.callHooked(launcher, "onPause");
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
     /** Job 28: SystemUI hooks whose keys are set register and change the calls they hook. */
