@@ -59,7 +59,9 @@ import com.miui.keyguard.shortcuts.controller.ShortcutMoveController;
 import com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController;
 import com.miui.keyguard.shortcuts.data.ShortcutEntity;
 import com.miui.keyguard.shortcuts.manager.MiuiShortcutManager;
+import com.miui.personalassistant.core.blur.b;
 import com.miui.systemui.shade.header.ShadeHeaderClipController;
+import com.miui.systemui.util.MiGlassCompat;
 import com.xiaomi.subscreencenter.SubScreenLauncher;
 
 import de.robv.android.xposed.XposedBridge;
@@ -280,6 +282,24 @@ public final class TargetAppHooksTest {
         int blendColour = com.evmedor.HyperLight.R.drawable.ic_media_pause_light;
         assertEquals(0x80fedcba, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class),
                 namedResources(Map.of(blendColour, "pa_widget_blur_color_linear_light")), blendColour));
+    }
+
+    /** Job 31: a widget view handed to the assistant's blur manager gets the material glass. */
+    @Test
+    public void assistantWidgetBlurGetsTheMaterialGlass() throws Throwable {
+        prefs.edit().putBoolean("pa_blend_color_enabled", true).putBoolean("pa_material_effect_enabled", true).commit();
+        // A loader of its own, so the installer runs (once per loader) with these settings.
+        startModuleWith(new ClassLoader(appLoader) {
+        }, "com.miui.personalassistant");
+        FrameLayout page = new FrameLayout(context);
+        View widget = new View(context);
+        page.addView(widget, new FrameLayout.LayoutParams(200, 100));
+        Robolectric.setupActivity(Activity.class).setContentView(page);
+
+        XposedBridge.invokeHooked(b.class.getMethod("c", View.class), new b(), widget);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(1), MiGlassCompat.materialTypes.get(widget));
+        assertTrue(MiGlassCompat.glassParams.containsKey(widget));
     }
 
     /** The plugin's context: its resources hold the given strings. */
