@@ -98,6 +98,11 @@ public class SoftGlassPagesTest {
         driver.click("Confirm");
         assertEquals(id, manager.getCurrentPresetId(context));
         assertEquals(7, prefs().getInt(blur, -1));
+        // At once the page's one ✓ sits on the applied user card's row, no longer on the built-in card's.
+        ScreenDriver.Text check = driver.find("\u2713");
+        assertEquals(driver.screen(), 1, driver.texts().stream().filter(t -> t.text.equals("\u2713")).count());
+        assertTrue(driver.screen(), driver.texts().stream().anyMatch(t -> t.text.equals(mine)
+                && Math.abs(t.bounds.centerY() - check.bounds.centerY()) < t.bounds.height()));
 
         clickIcon(driver, IconCache.getShareIcon());
         driver.click("Export to clipboard");
