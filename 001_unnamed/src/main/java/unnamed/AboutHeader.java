@@ -44,7 +44,8 @@ public final class AboutHeader implements TriFunction {
             content.onSecondClick = this.mainHandler;
             content.dark = themeMode == 2 || (themeMode != 1 && Boolean.TRUE.equals(UiModeState.nightMode.getValue()));
             content.context = this.context;
-            content.invoke(c, 0);
+            // In a restart group of its own, so that its shouldExecute keeps this body's theme reads.
+            new ComposableBlock(-1436722093, false, content).invoke(c, 0);
             c.end(true);
         } else {
             c.skipToGroupEnd();

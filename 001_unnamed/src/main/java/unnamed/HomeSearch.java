@@ -85,7 +85,9 @@ public final class HomeSearch {
                     item.index = group;
                     item.second = entries;
                     item.third = jump;
-                    item.invoke(c, 0);
+                    // In a restart group of its own, as the first commit's callers run such bodies: its
+                    // shouldExecute then starts that group's body and keeps the reads of the home's.
+                    new ComposableBlock(-667078807, false, item).invoke(c, 0);
                 }
             }
         }

@@ -193,10 +193,17 @@ public final class SettingsSearchTest {
     /** Types a query into the search bar as a keyboard does: a tap focuses the field, then the text is committed to it. */
     private static void type(ScreenDriver driver, String hint, String query) {
         driver.click(hint);
+        retype(driver, query);
+    }
+
+    /** Replaces the focused field's text as a keyboard does: the old text is deleted, then the query is committed. */
+    private static void retype(ScreenDriver driver, String query) {
         List<ComposeRootView> focused = new ArrayList<>();
         editors(driver.activity.getWindow().getDecorView(), focused);
         assertEquals(1, focused.size());
-        focused.get(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(query, 1);
+        android.view.inputmethod.InputConnection input = focused.get(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(100, 0);
+        input.commitText(query, 1);
         driver.idle();
     }
 
@@ -212,9 +219,21 @@ public final class SettingsSearchTest {
         assertTrue(driver.screen(), driver.shows("Enable dock bar") && !driver.shows("Search hint"));
         // The results take the home page's place.
         assertTrue(driver.screen(), !driver.shows("Hook perf preview title"));
+        // A second query's results replace the first's; an emptied field gives the hint and the home's rows back.
+        retype(driver, "corner radius");
+        assertTrue(driver.screen(), driver.shows("Corner radius") && !driver.shows("Enable dock bar"));
+        retype(driver, "");
+        assertTrue(driver.screen(), driver.shows("Search hint") && driver.shows("Hook perf preview title"));
+        retype(driver, "enable dock");
         driver.click("Enable dock bar");
         // The launcher page opened its dock bar sub-page, where the row is.
         assertTrue(driver.screen(), driver.shows("Dock bar") && driver.shows("Enable dock bar"));
+        // Back from the sub-page, then from the page: the home with an empty field.
+        for (int step = 0; step < 2; step++) {
+            driver.activity.onBackPressed();
+            driver.idle();
+        }
+        assertTrue(driver.screen(), driver.shows("Search hint") && driver.shows("Hook perf preview title"));
     }
 
     /** Idles until the preheater has indexed the pages at start. */
