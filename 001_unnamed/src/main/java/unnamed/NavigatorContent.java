@@ -53,8 +53,9 @@ public final class NavigatorContent implements TriFunction {
 
     /**
      * The main screen's top bar: the title of the pager's page (the app's name on the home page,
-     * About on the next) in large type, moved up by the scroll behaviour's collapsed height, and a
-     * restart row under it that shows the restart confirmation while there are scopes to restart.
+     * About on the next) in large type, moved up by the scroll behaviour's collapsed height, and
+     * beside it the restart icon button (the refresh icon, {@link ComposeLambda2} kind 6) that shows
+     * the restart confirmation while there are scopes to restart.
      * Tapping the title tells {@link #onSelect} the page shown.
      */
     private void topBar(ComposerImpl c) {
@@ -64,8 +65,8 @@ public final class NavigatorContent implements TriFunction {
             ((Canvas2) scope).setTranslationY(offset);
             return kotlin.Unit.INSTANCE;
         });
-        NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
-                ModifierFactory.padding(bar, 0.0F, 24.0F, 0.0F, 8.0F, 0));
+        NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
+                ModifierFactory.padding(bar, 0.0F, 24.0F, 12.0F, 8.0F, 0));
         int page = this.enabled == null ? 0 : this.enabled.getCurrentPage();
         String title = page == 0 ? UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.app_name, c)
                 : UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.tab_about, c);
@@ -76,15 +77,14 @@ public final class NavigatorContent implements TriFunction {
             }
             return kotlin.Unit.INSTANCE;
         };
-        ComposeUtilsKt.TwoLineText(title, null, null, null, null, null, null, null, tapTitle, false, true, null, c, 0, 0, 0);
+        ComposeUtilsKt.TwoLineText(title, null, null, null, null, null, WeightModifier.weight(1.0F), null, tapTitle, false, true, null, c, 0, 0, 0);
         if (this.entries != null && !this.entries.isEmpty() && this.items != null) {
             c.startReplaceGroup(-1583214302);
             ObservableState restartShown = this.items;
-            ComposeUtilsKt.TwoLineText(UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.restart_scope, c), null, null,
-                    null, null, null, null, null, () -> {
-                        restartShown.setValue(Boolean.TRUE);
-                        return kotlin.Unit.INSTANCE;
-                    }, false, true, null, c, 0, 0, 0);
+            ThemeModeIcons.themeModeIcon(() -> {
+                restartShown.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, ComposeUtilsKt.rememberSpec(-1583214301, new ComposeLambda2(6), c), c, 384, 2);
         } else {
             c.startReplaceGroup(-1583214303);
         }

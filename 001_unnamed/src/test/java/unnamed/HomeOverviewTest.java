@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,7 +67,13 @@ public class HomeOverviewTest {
         assertTrue(screen.shows(ScreenDriver.systemVersion + " (Android " + Build.VERSION.RELEASE + ")"));
         screen.showPage(0);
 
-        screen.click(text(R.string.restart_scope));
+        // The restart action is the top bar's refresh icon beside the title, found by its content description.
+        ScreenDriver.Text restart = screen.described(text(R.string.restart_scope));
+        ScreenDriver.Text title = screen.find(text(R.string.app_name));
+        assertNotNull(screen.screen(), restart);
+        assertTrue(restart + " beside " + title, restart.bounds.left >= title.bounds.right
+                && restart.bounds.top <= title.bounds.centerY() && title.bounds.centerY() <= restart.bounds.bottom);
+        screen.click(restart);
         assertTrue(screen.shows("com.miui.home\ncom.android.systemui\ncom.miui.personalassistant\ncom.android.settings\ncom.miui.aod"));
         screen.click(text(R.string.confirm));
         String command = commands.poll(5, TimeUnit.SECONDS);
@@ -98,7 +105,7 @@ public class HomeOverviewTest {
         ScreenDriver screen = ScreenDriver.start();
         screen.click(text(R.string.confirm));
         assertFalse(screen.shows(text(R.string.module_not_activated)));
-        assertTrue(screen.shows(text(R.string.restart_scope)));
+        assertNotNull(screen.described(text(R.string.restart_scope)));
     }
 
     /** MainActivity on Robolectric's default screen (320 x 470 dp), not the tall one ScreenDriver.start makes. */

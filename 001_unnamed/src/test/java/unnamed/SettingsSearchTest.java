@@ -263,6 +263,6 @@ public final class SettingsSearchTest {
         List<ComposeRootView> focused = new ArrayList<>();
         editors(driver.activity.getWindow().getDecorView(), focused);
         assertEquals(List.of(), focused);
-        assertTrue(driver.screen(), driver.shows("Restart scope"));
+        assertTrue(driver.screen(), driver.described("Restart scope") != null);
     }
 }

@@ -36,7 +36,8 @@ public final class Color2 {
     public static final long d = BLACK;
     public static final long colorValue = BLACK;
     public static final long defaultColor = BLACK;
-    public static final long iconTint = argb(0xFF333333);
+    /** The glass icon button's fill: a light shade, so that an icon drawn in {@link #FOREGROUND} shows on it. */
+    public static final long iconTint = argb(0x22000000);
     public static final long FOREGROUND = argb(0xFF333333);
 
     public static final long tint = argb(0xFF3482FF);

@@ -38,6 +38,13 @@ public final class Icon2 {
     public static void Icon(ImageVector image, String contentDescription, Modifier3 modifier, long tint, Composer composer, int changed, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-126890956);
         Modifier3 m = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (contentDescription != null) {
+            // The description is the icon's semantics label, which stands for it where it shows no text.
+            m = SemanticsOps.semantics(m, false, config -> {
+                ((SemanticConfig) config).props.put(KeyValues.labelListKey, List.of(contentDescription));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         long t = (defaults & 8) != 0 ? Color2.FOREGROUND : tint;
         int argb = t == Color2.Unspecified ? 0 : Color2.toArgb(t);
         VectorDrawer drawer = new VectorDrawer(image, t == Color2.Unspecified ? null : new PorterDuffColorFilter(argb, PorterDuff.Mode.SRC_IN));

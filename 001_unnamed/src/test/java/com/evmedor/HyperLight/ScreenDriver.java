@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 import unnamed.ComposeRootView;
 import unnamed.ComposeUiNode;
+import unnamed.KeyValues;
 import unnamed.SemanticsTree;
 
 /**
@@ -90,9 +91,24 @@ public final class ScreenDriver {
 
     /** The texts of every window, the activity's first and the newest window last. */
     public List<Text> texts() {
+        return labels(false);
+    }
+
+    /** The node on top whose content description (an icon's label; icons show no text) equals {@code description}, or null. */
+    public Text described(String description) {
+        List<Text> labels = labels(true);
+        for (int i = labels.size() - 1; i >= 0; i--) {
+            if (labels.get(i).text.equals(description)) {
+                return labels.get(i);
+            }
+        }
+        return null;
+    }
+
+    private List<Text> labels(boolean descriptions) {
         List<Text> out = new ArrayList<>();
         for (View window : windows()) {
-            collect(window, window, out);
+            collect(window, window, descriptions, out);
         }
         return out;
     }
@@ -189,11 +205,11 @@ public final class ScreenDriver {
         return roots;
     }
 
-    private static void collect(View view, View window, List<Text> out) {
+    private static void collect(View view, View window, boolean descriptions, List<Text> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (!descriptions && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             Rect bounds = new Rect();
             view.getGlobalVisibleRect(bounds);
             int[] origin = new int[2];
@@ -204,30 +220,31 @@ public final class ScreenDriver {
         if (view instanceof ComposeRootView) {
             int[] origin = new int[2];
             view.getLocationOnScreen(origin);
-            collect(((ComposeRootView) view).getSemanticsOwner().a(), origin[0], origin[1], window, out);
+            collect(((ComposeRootView) view).getSemanticsOwner().a(), origin[0], origin[1], window, descriptions, out);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), window, out);
+                collect(group.getChildAt(i), window, descriptions, out);
             }
         }
     }
 
-    /** A placed node's text and its children's, in drawing order; x, y is the node's parent's content origin on screen. */
-    private static void collect(ComposeUiNode node, int x, int y, View window, List<Text> out) {
+    /** A placed node's text (or content description) and its children's, in drawing order; x, y is the node's parent's content origin on screen. */
+    private static void collect(ComposeUiNode node, int x, int y, View window, boolean descriptions, List<Text> out) {
         if (!node.placed) {
             return;
         }
         int left = x + node.x;
         int top = y + node.y;
-        String text = SemanticsTree.text(node);
+        List<?> labels = node.semanticsConfig == null ? null : (List<?>) node.semanticsConfig.props.get(KeyValues.labelListKey);
+        String text = !descriptions ? SemanticsTree.text(node) : labels == null || labels.isEmpty() ? null : (String) labels.get(0);
         if (text != null && !text.isEmpty()) {
             out.add(new Text(text, new Rect(left, top, left + node.width, top + node.height), window));
         }
         long offset = node.contentOffset();
         for (ComposeUiNode child : node.children) {
-            collect(child, left + (int) (offset >> 32), top + (int) offset, window, out);
+            collect(child, left + (int) (offset >> 32), top + (int) offset, window, descriptions, out);
         }
     }
 }
