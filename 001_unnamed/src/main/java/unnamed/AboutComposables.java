@@ -164,7 +164,8 @@ public final class AboutComposables {
             ContentScope list = (ContentScope) remembered[0];
             LayoutDirection direction = (LayoutDirection) c.consume(CompositionLocals.LAYOUT_DIRECTION);
             AboutPageBuilder builder = new AboutPageBuilder();
-            builder.activated = activated;
+            // Read again in the body: shouldExecute started it afresh, dropping the read above.
+            builder.activated = (Boolean) com.evmedor.HyperLight.HyperLightApplication.isModuleActivated.getValue();
             builder.settings = (SelectionManager) remembered[2];
             builder.padding = padding.minSize();
             builder.margin = 16.0f;

@@ -94,6 +94,10 @@ public final class AppSettingsAboutTest {
         opened = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals("org.lsposed.manager", opened.getComponent().getPackageName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        // The page follows the activation: once active, its notice goes.
+        HyperLightApplication.isModuleActivated.setValue(Boolean.TRUE);
+        screen.idle();
+        assertFalse(screen.screen(), screen.shows(text(R.string.enable_in_xposed)));
 
         screen.click(text(R.string.open_source_licenses));
         screen.click("Gson");
