@@ -417,12 +417,12 @@ public class MainHook implements IXposedHookLoadPackage {
             // 检测mCarrierTextLayoutTop字段，缺失时使用旧版逻辑
             boolean hasCarrierTextLayoutTop;
             // Whether the field mCarrierTextLayoutTop exists decides between the legacy path (o20
-            // fields) and the new path (ex0 fields). Only NoSuchFieldException is caught here.
+            // fields) and the new path (ex0 fields). A missing class counts as a missing field.
             try {
                 Class<?> miuiNotificationHeaderViewClass = XposedHelpers.findClass("com.android.systemui.qs.MiuiNotificationHeaderView", classLoader);
                 miuiNotificationHeaderViewClass.getDeclaredField("mCarrierTextLayoutTop");
                 hasCarrierTextLayoutTop = true;
-            } catch (NoSuchFieldException e) {
+            } catch (NoSuchFieldException | XposedHelpers.ClassNotFoundError e) {
                 hasCarrierTextLayoutTop = false;
             }
 
@@ -440,7 +440,7 @@ public class MainHook implements IXposedHookLoadPackage {
                     o20.f = XSPUtils.getBoolean("clock_and_date_swap", false);
 
                     // Hook MiuiNotificationHeaderView
-                    Class<?> miuiNotificationHeaderViewClass = XposedHelpers.findClass("com.android.systemui.qs.MiuiNotificationHeaderView", lpparam.classLoader);
+                    Class<?> miuiNotificationHeaderViewClass = XposedHelpers.findClassIfExists("com.android.systemui.qs.MiuiNotificationHeaderView", lpparam.classLoader);
                     
                     try {
                         XC_MethodHook onFinishInflateHook = new pq0(3, new yw0(1));

@@ -30,6 +30,15 @@ public final class XposedHelpers {
         }
     }
 
+    /** The named class, or null where the class loader has none. */
+    public static Class<?> findClassIfExists(String className, ClassLoader classLoader) {
+        try {
+            return findClass(className, classLoader);
+        } catch (ClassNotFoundError e) {
+            return null;
+        }
+    }
+
     /**
      * Hooks the method declared by the named class with exactly the given parameter types. The
      * last argument is the callback; the others are classes or class names.
