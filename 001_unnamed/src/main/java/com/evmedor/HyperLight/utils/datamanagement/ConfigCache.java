@@ -100,7 +100,9 @@ public final class ConfigCache {
             return (String) cached;
         }
         String value = PrefReader.getString(key, defaultValue);
-        sCache.put(key, value);
+        if (value != null) {
+            sCache.put(key, value);
+        }
         return value;
     }
 
