@@ -224,7 +224,7 @@ object DesktopGlassPresetManager {
         val defaultName = context.getString(R.string.soft_glass_preset_default_name)
         val used = getUserPresets(context)
             .mapNotNull { it.name.removePrefix(defaultName).toIntOrNull() }
-        val next = (used.firstOrNull() ?: 0) + 1
+        val next = (used.maxOrNull() ?: 0) + 1
         return "$defaultName$next"
     }
 
