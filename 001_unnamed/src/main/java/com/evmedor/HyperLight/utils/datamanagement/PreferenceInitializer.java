@@ -651,8 +651,12 @@ public final class PreferenceInitializer {
                 // 664 is rw-rw-r-- and 771 is rwxrwx--x. Owner and group keep write access, while
                 // others get read on the file and traverse-only on the directory. waitFor blocks
                 // the caller until each chmod exits.
-                Runtime.getRuntime().exec(new String[]{"chmod", "664", prefsFile.getAbsolutePath()}).waitFor();
-                Runtime.getRuntime().exec("chmod 771 " + sharedPrefsDir.getAbsolutePath()).waitFor();
+                Process fileChmod = Runtime.getRuntime().exec(new String[]{"chmod", "664", prefsFile.getAbsolutePath()});
+                fileChmod.waitFor();
+                fileChmod.destroy();
+                Process dirChmod = Runtime.getRuntime().exec("chmod 771 " + sharedPrefsDir.getAbsolutePath());
+                dirChmod.waitFor();
+                dirChmod.destroy();
             } catch (Exception e) {
                 // chmod failures are ignored
             }
