@@ -94,8 +94,9 @@ public final class SafeSP {
         Context appContext = context.getApplicationContext();
         int contextHash = System.identityHashCode(appContext);
         // Lock-free fast path. Both fields are volatile, so a hit never takes the monitor.
-        if (cachedPrefs != null && cachedContextHash == contextHash) {
-            return cachedPrefs;
+        SharedPreferences cached = cachedPrefs;
+        if (cached != null && cachedContextHash == contextHash) {
+            return cached;
         }
         synchronized (SafeSP.this) {
             // Checked again under the lock so threads that miss together open the prefs only once.
