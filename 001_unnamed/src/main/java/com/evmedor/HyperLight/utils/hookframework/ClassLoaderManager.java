@@ -2,6 +2,8 @@ package com.evmedor.HyperLight.utils.hookframework;
 
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
+import java.util.Locale;
+
 /**
  * Process-wide holders for three class loaders. The fields are volatile, so a loader set on one
  * thread is visible to readers on other threads.
@@ -77,7 +79,7 @@ public final class ClassLoaderManager {
      * as not ready; a null name throws.
      */
     public static boolean isReady(String processName) {
-        switch (processName.toLowerCase()) {
+        switch (processName.toLowerCase(Locale.ROOT)) {
             case "systemui":
                 return isSystemUIReady();
             case "plugin":
@@ -95,7 +97,7 @@ public final class ClassLoaderManager {
      * unset.
      */
     public static ClassLoader get(String processName) {
-        switch (processName.toLowerCase()) {
+        switch (processName.toLowerCase(Locale.ROOT)) {
             case "systemui":
                 return getSystemUIClassLoader();
             case "plugin":
