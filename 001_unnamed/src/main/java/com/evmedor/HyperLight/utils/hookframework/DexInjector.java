@@ -4,8 +4,10 @@ import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import dalvik.system.DexClassLoader;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.InputStream;
@@ -231,10 +233,11 @@ public final class DexInjector {
 
                     File dexFile = new File(cacheDir, "injected_" + idx + ".dex");
 
-                    // An existing file is reused only when its length equals the entry's
-                    // uncompressed size. Otherwise it is deleted and rewritten.
+                    // An existing file is reused only when its length and bytes match the
+                    // entry's uncompressed content. Otherwise it is deleted and rewritten.
                     if (dexFile.exists() && dexFile.canRead()) {
-                        if (dexFile.length() == entry.getSize()) {
+                        if (dexFile.length() == entry.getSize()
+                                && sameContent(zipFile, entry, dexFile)) {
                             dexPaths.add(dexFile.getAbsolutePath());
                             idx++;
                             continue;
@@ -268,6 +271,22 @@ public final class DexInjector {
         }
 
         return dexPaths;
+    }
+
+    private static boolean sameContent(ZipFile zipFile, ZipEntry entry, File file) {
+        try (InputStream a = new BufferedInputStream(zipFile.getInputStream(entry));
+             InputStream b = new BufferedInputStream(new FileInputStream(file))) {
+            int x;
+            do {
+                x = a.read();
+                if (x != b.read()) {
+                    return false;
+                }
+            } while (x != -1);
+            return true;
+        } catch (Throwable t) {
+            return false;
+        }
     }
 
     /**
