@@ -30,11 +30,11 @@ public final class GyroscopeBlurRefresher {
     }
 
     /**
-     * Builds a new refresher on every call without registering it. trackView, untrackView and
+     * Returns the tag's refresher, creating and registering it on first use. trackView, untrackView and
      * refreshAll act only on refreshers held in the map.
      */
     public static HyperLightCommonGyroscopeBlurRefresher getOrCreateRefresher(String tag) {
-        return createRefresher(tag);
+        return getRefresher(tag);
     }
 
     public static void trackView(String tag, View view, RefreshAction action) {
