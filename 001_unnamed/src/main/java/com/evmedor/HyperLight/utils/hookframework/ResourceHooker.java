@@ -123,6 +123,13 @@ public final class ResourceHooker {
         return (int) (dp * res.getDisplayMetrics().density);
     }
 
+    private static int dpToPxSize(Resources res, float dp) {
+        float px = dp * res.getDisplayMetrics().density;
+        int size = (int) (px >= 0 ? px + 0.5f : px - 0.5f);
+        if (size != 0 || px == 0) return size;
+        return px > 0 ? 1 : -1;
+    }
+
     private static void applyDimension(Map<?, ?> map, XposedApiWrapper.MethodHookParamAdapter param) {
         try {
             String resName = ((Resources) param.getThisObject()).getResourceEntryName((int) param.getArg(0));
@@ -138,7 +145,7 @@ public final class ResourceHooker {
             Resources res = (Resources) param.getThisObject();
             String resName = res.getResourceEntryName((int) param.getArg(0));
             Float dimension = (Float) map.get(resName);
-            // This uses the same truncating conversion as getDimensionPixelSize, so very small
+            // This uses a truncating conversion, unlike getDimensionPixelSize, so very small
             // values can become 0. For example, 0.3 dp at density 2 gives 0.
             if (dimension != null) param.setResult(dpToPx(res, dimension));
         } catch (Resources.NotFoundException e) {}
@@ -149,7 +156,7 @@ public final class ResourceHooker {
             Resources res = (Resources) param.getThisObject();
             String resName = res.getResourceEntryName((int) param.getArg(0));
             Float dimension = (Float) map.get(resName);
-            if (dimension != null) param.setResult(dpToPx(res, dimension));
+            if (dimension != null) param.setResult(dpToPxSize(res, dimension));
         } catch (Resources.NotFoundException e) {}
     }
 
