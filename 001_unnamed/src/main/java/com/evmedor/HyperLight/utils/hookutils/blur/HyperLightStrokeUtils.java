@@ -76,7 +76,7 @@ public class HyperLightStrokeUtils extends BaseHook {
     public static final HashSet<ClassLoader> desktopHookedLoaders = new HashSet<>();
     public static final HashSet<ClassLoader> launcherHookedLoaders = new HashSet<>();
     /**
-     * Keys have the form "class name#field name". All access is guarded by synchronizing on the
+     * Keys have the form "class name@class identity hash#field name". All access is guarded by synchronizing on the
      * map itself.
      */
     public static final HashMap<String, float[]> strokeCache = new HashMap<>();
@@ -95,7 +95,7 @@ public class HyperLightStrokeUtils extends BaseHook {
      */
     public static void cacheStrokeValues(Class strokeTokenClass, String fieldName, float[] values) {
         if (strokeTokenClass != null && values.length == 21) {
-            String key = strokeTokenClass.getName() + "#" + fieldName;
+            String key = strokeTokenClass.getName() + "@" + Integer.toHexString(System.identityHashCode(strokeTokenClass)) + "#" + fieldName;
             synchronized (strokeCache) {
                 float[] cached = strokeCache.get(key);
                 if (cached == null || !Arrays.equals(cached, values)) {
