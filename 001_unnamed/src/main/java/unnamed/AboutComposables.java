@@ -282,7 +282,7 @@ public final class AboutComposables {
                 }
                 if (summary != null) {
                     NoticeText.Text(summary, null, Color2.MUTED_TEXT, UiUnits.sp(12), null, 0L, null, 0L, 0, true,
-                            style, 1, null, null, ic, 0, 0, style > 0 ? 0 : 16384);
+                            style, 1, null, null, ic, 0, 0, style > 0 ? 2 : 16386);
                 }
                 ic.end(true);
                 ic.end(true);
