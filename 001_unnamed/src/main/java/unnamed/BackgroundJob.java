@@ -90,8 +90,11 @@ public final class BackgroundJob implements Runnable {
                     try {
                         // Changes are applied only after measuring succeeded, and the snapshot is
                         // disposed after the apply.
-                        snapshot.apply().check();
-                        snapshot.dispose();
+                        try {
+                            snapshot.apply().check();
+                        } finally {
+                            snapshot.dispose();
+                        }
                     } catch (Throwable throwable) {
                         Trace.endSection();
                         throw throwable;
