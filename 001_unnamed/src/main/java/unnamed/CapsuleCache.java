@@ -121,6 +121,7 @@ public abstract class CapsuleCache {
             return;
         }
         ThreadLocal<String> tag = HookPerfMeter.callerTag;
+        String previousTag = tag.get();
         tag.set(registration.name);
         try {
             registration.task.run();
@@ -128,7 +129,11 @@ public abstract class CapsuleCache {
         } catch (Throwable t) {
             ErrorLogger.log(t, new StringBuilder("Failed to install hook: "), registration.name);
         } finally {
-            tag.remove();
+            if (previousTag == null) {
+                tag.remove();
+            } else {
+                tag.set(previousTag);
+            }
         }
     }
 }
