@@ -432,9 +432,9 @@ public final class CapsuleRenderer {
         }
         boolean currentHasRightText = this.hasRightIcon && measureRightContent() > 0.0F;
         boolean prevHasRightText = prevHasPercent && measureIconText(prevDrawable, prevSecondaryText) > 0.0F;
-        if (animating && prevHasRightText != currentHasRightText) {
+        if (animating && (secondaryChanged || prevHasRightText != currentHasRightText)) {
             if (prevHasRightText && outAlpha > 0.01F) {
-                drawIconText(canvas, prevDrawable, null, prevSecondaryColor, prevTextStartX, centerY,
+                drawIconText(canvas, prevDrawable, prevSecondaryText, prevSecondaryColor, prevTextStartX, centerY,
                         Math.round(alpha * outAlpha), contentYOffset, outScale);
             }
             if (currentHasRightText && inAlpha > 0.01F) {
