@@ -73,6 +73,7 @@ public abstract class ClockGlassHook {
                 resetView(view);
                 view.invalidate();
             }
+            if (state != null) state.alpha = 0f;
             return 0f;
         }
         GlassState state = viewStates.get(view);
