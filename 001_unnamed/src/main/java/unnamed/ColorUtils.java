@@ -429,7 +429,9 @@ public abstract class ColorUtils {
                     }
                 }
             }
-            description = emptyDescription;
+            if (description == null) {
+                description = emptyDescription;
+            }
         }
         return (String) description;
     }
