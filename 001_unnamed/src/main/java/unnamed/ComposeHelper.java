@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import java.lang.invoke.VarHandle;
 
@@ -90,7 +91,9 @@ public abstract class ComposeHelper {
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv || it$iv == ComposerCompanion.EMPTY) {
                 // getResourceId returns -1 when the attribute does not resolve to a resource.
-                it$iv = context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1);
+                TypedArray attrs$iv = context.obtainStyledAttributes(new int[]{attrId});
+                it$iv = attrs$iv.getResourceId(0, -1);
+                attrs$iv.recycle();
                 $composer.updateRememberedValue(it$iv);
             }
             int resId = ((Number) it$iv).intValue();
