@@ -263,10 +263,10 @@ public final class ComposeLambdaWrapper implements TriFunction {
                             // The cutoff is the smaller of converted 56 and half a page with
                             // spacing, taken as a fraction of that page. With a page of 400 and 56
                             // converting to 150, it is 0.375. Past the cutoff, upperBound wins
-                            // when not moving forward. Short of it, the bound with the smaller
+                            // when moving forward. Short of it, the bound with the smaller
                             // magnitude wins, and upperBound wins a tie.
                             if (absOffset >= Math.abs(Math.min(currentDensity.toPx(56.0F),
-                                    pagerState.pageSizeWithSpacing() / 2.0F) / pagerState.pageSizeWithSpacing()) ? !forward
+                                    pagerState.pageSizeWithSpacing() / 2.0F) / pagerState.pageSizeWithSpacing()) ? forward
                                     : !(Math.abs(result) < Math.abs(upperBound))) {
                                 result = upperBound;
                             }
