@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -1240,7 +1241,7 @@ public abstract class ComposeUtil {
         double rotation;
         while (true) {
             if (index >= limit) {
-                rotation = hue;
+                rotation = 0.0;
                 break;
             }
             if (!(hue >= breakpoints[index]) || !(hue < breakpoints[index + 1])) {
@@ -1275,6 +1276,7 @@ public abstract class ComposeUtil {
                 : value instanceof Function9 ? 9
                 : value instanceof Function10 ? 10
                 : value instanceof Function11 ? 11
+                : value instanceof Function12 ? 12
                 : value instanceof Function13 ? 13
                 : value instanceof Function14 ? 14
                 : value instanceof Function15 ? 15
