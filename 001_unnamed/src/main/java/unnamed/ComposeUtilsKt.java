@@ -149,7 +149,7 @@ public final class ComposeUtilsKt {
             NoticeText.Text(title, null, titleArgb, UiUnits.sp(16), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
         }
         if (summary != null) {
-            long summaryArgb = summaryColor instanceof Long ? (Long) summaryColor : Color2.SECONDARY_TEXT;
+            long summaryArgb = !isEnabled ? Color2.SECONDARY_TEXT : summaryColor instanceof Long ? (Long) summaryColor : Color2.SECONDARY_TEXT;
             NoticeText.Text(summary, null, summaryArgb, UiUnits.sp(14), null, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
         }
         c.end(true);
