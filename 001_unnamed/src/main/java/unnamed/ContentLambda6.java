@@ -38,7 +38,7 @@ public final class ContentLambda6 extends Lambda<Object> implements TwoArgFuncti
                 if (impl.shouldExecute(firstBit, shouldRun)) {
                     ((ContentBuilder) this.content).build(0, impl);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
             }
             case 1 -> {
