@@ -122,6 +122,8 @@ public final class ControlCenterDragRebound implements View.OnTouchListener {
                 dragging = false;
                 decided = false;
                 view.animate().cancel();
+                view.setTranslationX(0.0F);
+                view.setTranslationY(0.0F);
                 return handled;
             case MotionEvent.ACTION_MOVE: {
                 float dx = event.getRawX() - downX;
