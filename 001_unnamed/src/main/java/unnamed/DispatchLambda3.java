@@ -241,8 +241,8 @@ public final class DispatchLambda3 extends DispatchBase implements ActionChannel
                             dispatch.invoke(selectionState);
                             // Emits a change only when the dispatch moved the selection or
                             // replaced the text.
-                            if (!TextRanges.isSameRange(selectionState.selection, seed) || !SettingsComposeKt.equalsNullSafe(annotated, lastChange.annotated)) {
-                                state.emitter.emit(ChangeEvent.copyWith$default(lastChange, annotated, selectionState.selection, 4));
+                            if (!TextRanges.isSameRange(selectionState.selection, seed) || !SettingsComposeKt.equalsNullSafe(selectionState.text, annotated)) {
+                                state.emitter.emit(ChangeEvent.copyWith$default(lastChange, selectionState.text, selectionState.selection, 4));
                             }
                             // Marked dirty whenever an action ran, even if nothing was emitted.
                             state.flags.dirty = true;
