@@ -63,7 +63,7 @@ public final class EllipsizedTextLayout {
         float baseline;
         if (line == lineCount - 1 && metrics != null) {
             // ascent is negative, so subtracting it moves the baseline below the top.
-            baseline = getTopY(line) - (float) metrics.ascent;
+            baseline = (float) layout.getLineTop(line) - (float) metrics.ascent;
         } else {
             baseline = (float) layout.getLineBaseline(line);
         }
