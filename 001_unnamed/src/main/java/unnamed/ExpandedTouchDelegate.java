@@ -35,6 +35,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 if (hitRect.contains(x, y)) {
                     pressed = true;
                 } else {
+                    pressed = false;
                     sendToDelegate = false;
                 }
                 break;
