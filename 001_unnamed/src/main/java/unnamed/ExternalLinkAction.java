@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,13 +22,12 @@ public final class ExternalLinkAction implements Producer {
             case 0:
                 // Every kind reports 6 to the callback before opening its target.
                 this.callback.invoke(6);
-                // startActivity is not guarded here, so a missing handler for the link throws to
-                // the caller.
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://repo.example/app")));
+                // A link that nothing on the device handles is ignored.
+                openLink(this.context, "https://repo.example/app");
                 return unit;
             case 1:
                 this.callback.invoke(6);
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://chat.example/group")));
+                openLink(this.context, "https://chat.example/group");
                 return unit;
             case 2:
                 ActionChannel actionChannel = this.callback;
@@ -47,25 +47,31 @@ public final class ExternalLinkAction implements Producer {
                 ActionChannel actionChannel2 = this.callback;
                 Context context2 = this.context;
                 actionChannel2.invoke(6);
-                context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("coolmarket://u/10000001")));
+                try {
+                    context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("coolmarket://u/10000001")));
+                } catch (ActivityNotFoundException unused3) {
+                }
                 return unit;
             case 4:
                 this.callback.invoke(6);
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://profile.example/author")));
+                openLink(this.context, "https://profile.example/author");
                 return unit;
             case 5:
                 ActionChannel actionChannel3 = this.callback;
                 Context context3 = this.context;
                 actionChannel3.invoke(6);
-                context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("coolmarket://u/10000002")));
+                try {
+                    context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("coolmarket://u/10000002")));
+                } catch (ActivityNotFoundException unused4) {
+                }
                 return unit;
             case 6:
                 this.callback.invoke(6);
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/compose-miuix-ui/miuix")));
+                openLink(this.context, "https://github.com/compose-miuix-ui/miuix");
                 return unit;
             case 7:
                 this.callback.invoke(6);
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://donate.example/app")));
+                openLink(this.context, "https://donate.example/app");
                 return unit;
             case 8:
                 // Kinds 8-12 pass the callback and context to the shared openUrl helper instead of
@@ -86,11 +92,11 @@ public final class ExternalLinkAction implements Producer {
                 return unit;
             case 13:
                 this.callback.invoke(6);
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://credits.example/project-a")));
+                openLink(this.context, "https://credits.example/project-a");
                 return unit;
             case 14:
                 this.callback.invoke(6);
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://credits.example/project-b")));
+                openLink(this.context, "https://credits.example/project-b");
                 return unit;
             default:
                 ActionChannel actionChannel4 = this.callback;
@@ -104,6 +110,13 @@ public final class ExternalLinkAction implements Producer {
                 } catch (Exception unused2) {
                 }
                 return unit;
+        }
+    }
+
+    private static void openLink(Context context, String url) {
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        } catch (ActivityNotFoundException unused) {
         }
     }
 }
