@@ -129,7 +129,7 @@ public abstract class GestureReboundTracker {
                 float currentY = touchDownY;
                 float offset = bottomOffset;
                 // Only drags that start in the bottom area and pass the slop count
-                if (currentY < offset || Math.hypot(dx, dy) < touchSlop) {
+                if (offset < 0 || currentY < offset || Math.hypot(dx, dy) < touchSlop) {
                     return;
                 }
                 // Drag start goes out once per gesture; later moves only send offsets.
