@@ -771,7 +771,7 @@ public abstract class GlassSettingsScreensKt {
             Modifier3 modifier2 = ComposeSupport.materializeModifier(composer, glassModifier);
             Defaults4.instance.getClass();
             Typeface2 nodeFactory = Defaults3.wsDefault;
-            composer.endNode();
+            composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing one is reused, and
             // the update calls below write only values that differ.
             if(composer.inserting) {
