@@ -40,6 +40,7 @@ import unnamed.NodeState as wq1
 import unnamed.DialogOption as s10
 import unnamed.Color2 as en
 import kotlinx.coroutines.channels.BufferOverflow as tj
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.FrameTimeCoroutineContext as rm1
 import unnamed.FontWeight
 import unnamed.FontWeight as nb0
@@ -82,12 +83,22 @@ object GlassUtilsPending {
         val down = scope.i.w.a.firstOrNull { it.id == pointerId } ?: return null
         val timeout = scope.f().longPressTimeoutMillis()
         val slop = v30.k(scope.f(), down.type)
-        while (true) {
-            val change = PointerDrag.next(scope).changes.firstOrNull { it.id == pointerId } ?: return null
-            if (!change.pressed || change.isConsumed) return null
-            if (Dp3.getDistance(Dp3.minus(change.position, down.position)) >= slop) return null
-            if (change.uptimeMillis - down.uptimeMillis >= timeout) return change
+        var last: xm1 = down
+        var ended = false
+        withTimeoutOrNull(timeout) {
+            while (true) {
+                val change = PointerDrag.next(scope).changes.firstOrNull { it.id == pointerId }
+                if (change == null || !change.pressed || change.isConsumed ||
+                    Dp3.getDistance(Dp3.minus(change.position, down.position)) >= slop
+                ) {
+                    ended = true
+                    break
+                }
+                last = change
+                if (change.uptimeMillis - down.uptimeMillis >= timeout) break
+            }
         }
+        return if (ended) null else last
     }
 
     /** The touch slop in pixels for a pointer type (a mouse's is smaller, as the drag gestures take it). */
