@@ -675,7 +675,7 @@ public final class HookDispatcher3
                             if (LockscreenCapsuleController.isHiddenNotification(sbn)) {
                                 MediaCapsuleController.scheduleRefresh();
                             } else {
-                                String notification = sbn.getKey();
+                                String notification = sbn.getPackageName();
                                 String targetKey = MediaCapsuleController.packageName;
                                 boolean matches = false;
                                 // An empty or null value on either side never matches.
