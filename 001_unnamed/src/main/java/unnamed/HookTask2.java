@@ -1081,7 +1081,7 @@ public final class HookTask2 implements Runnable {
         } else {
             SettingsComposeKt.enabled = true;
             try {
-                Class headerViewClass = HookUtils.findClassIfExists(loader, "com.miui.systemui.qs.MiuiNotificationHeaderView");
+                Class headerViewClass = HookUtils.findClassIfExists(loader, "com.android.systemui.qs.MiuiNotificationHeaderView");
                 if (headerViewClass != null) {
                     headerViewClass.getDeclaredField("mCarrierContainer");
                     SettingsComposeKt.initialized = true;
