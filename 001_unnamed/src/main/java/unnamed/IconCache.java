@@ -694,8 +694,8 @@ public abstract class IconCache {
 
     /**
      * An edge for which pi2.d is true makes the whole result pi2.b, and edge b is not computed
-     * once a fails. The start comes from the high 32 bits of edge a and the end from the low 32
-     * bits of edge b.
+     * once a fails. The start is the smaller of the two edges' high 32 bits and the end the
+     * larger of their low 32 bits.
      */
     public static final long computeSelectionRange(HookSettings selection, Rect2 a, Rect2 b, int layoutFallback) {
         long edgeA = computeLineEdge(selection, a, layoutFallback);
@@ -707,9 +707,9 @@ public abstract class IconCache {
             return TextRange.ZERO;
         }
         int startX = (int) (edgeA >> 32);
-        int start = Math.min(startX, startX);
+        int start = Math.min(startX, (int) (edgeB >> 32));
         int endX = (int) (edgeB & 0xffffffffL);
-        return TextRange.pack(start, Math.max(endX, endX));
+        return TextRange.pack(start, Math.max(endX, (int) (edgeA & 0xffffffffL)));
     }
 
     /**
