@@ -40,13 +40,13 @@ public abstract class LiquidGlassHelper {
         // Changed-flag bookkeeping for each parameter, honouring the defaults mask
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(nativeContainerId) ? 4 : 2) : changed)
                 | (composerImpl.changed(nativeBackgroundId) ? 256 : 128);
-        int dirtyWithModifier = dirty | 0xc00;
+        int dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 2048 : 1024);
         int darkModeDefault = defaults & 0x10;
         int dirty0;
         if (darkModeDefault != 0) {
-            // Both bits of the modifier slot (0xc00) and of the isDarkMode slot (0x6000) are set
-            // when isDarkMode comes from defaults.
-            dirty0 = dirty | 0x6c00;
+            // Both bits of the isDarkMode slot (0x6000) are set when isDarkMode comes from
+            // defaults.
+            dirty0 = dirtyWithModifier | 0x6000;
         } else {
             dirty0 = dirtyWithModifier | (composerImpl.changed(isDarkMode) ? 16384 : 8192);
         }
@@ -218,6 +218,7 @@ public abstract class LiquidGlassHelper {
             }
             Producer pickBackground = (Producer) launchSlot;
             baseModifier = ModifierCompanion.INSTANCE;
+            Modifier3 outerModifier = (defaults & 8) != 0 ? baseModifier : modifier;
             Modifier3 glassEffectModifier;
             if (useGlassEffect) {
                 composerImpl.startReplaceGroup(-1433754175);
@@ -249,7 +250,7 @@ public abstract class LiquidGlassHelper {
                 glassEffectModifier = CombinedClickable.combinedClickable(baseModifier, interactionSource, null, pickBackground, (Producer) clickSlot);
                 composerImpl.end(false);
             }
-            Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), RoundedShapes.rounded(28.0F));
+            Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(outerModifier.c(SizeModifiers.fillMaxWidth), 8.0F, 0.0F, 2), heightView), RoundedShapes.rounded(28.0F));
             boolean offsetChanged = composerImpl.changed(offsetState);
             Object positionSlot = composerImpl.rememberedValue();
             if (offsetChanged || positionSlot == empty) {
@@ -660,10 +661,11 @@ public abstract class LiquidGlassHelper {
             resolvedModelName = modelName;
         }
         // When there is no restart scope, no restart lambda is registered. The lambda carries the
-        // resolved values, so a restart reuses the defaults chosen here.
+        // resolved values, so a restart reuses the defaults chosen here; the modifier is passed as
+        // supplied and resolved again from the defaults mask.
         RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LiquidGlassPreviewRestart(nativeContainerId, nativeBackgroundId, baseModifier,
+            restartScope.updateBlock = new LiquidGlassPreviewRestart(nativeContainerId, nativeBackgroundId, modifier,
                     isDarkMode, width, height, radius, heightView, showText, useGlassEffect, resolvedModelName,
                     changed, changed1, defaults);
         }
