@@ -15,6 +15,8 @@ import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -582,14 +584,15 @@ public final class LockScreenNotificationCenterHook {
 
     /** True when the class or a superclass is named {@code name} (exact) or contains it; cached per class. */
     public static boolean checkCachedClassName(Map cache, Class cls, String name, boolean exact) {
-        Object cached = cache.get(cls);
+        List<Object> key = Arrays.asList(cls, name, exact);
+        Object cached = cache.get(key);
         if (cached instanceof Boolean) return (Boolean) cached;
         boolean match = false;
         for (Class<?> c = cls; c != null && !match; c = c.getSuperclass()) {
             String simple = c.getSimpleName();
             match = exact ? simple.equals(name) : simple.contains(name);
         }
-        cache.put(cls, match);
+        cache.put(key, match);
         return match;
     }
 
