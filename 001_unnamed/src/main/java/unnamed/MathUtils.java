@@ -1273,8 +1273,7 @@ public abstract class MathUtils {
     public static final Rect2 computeTabIndicatorBounds(DensityScope density, int offset, PageScroller scroller, EditableHolder textLayout, boolean rightToLeft, int width) {
         Rect2 cursor;
         if(textLayout != null) {
-            scroller.scrollHolder.transform(offset);
-            cursor = textLayout.getCursorRect(offset);
+            cursor = textLayout.getCursorRect(scroller.scrollHolder.transform(offset));
         }
         else {
             cursor = Rect2.ZERO;
