@@ -426,10 +426,10 @@ public abstract class MediaCapsuleController {
             return;
         }
         View view = (View) capsuleRef.get();
-        if (view == null) {
+        if (view == null || !view.isAttachedToWindow()) {
             view = LockscreenCapsuleController.capsuleView;
         }
-        if (view != null) {
+        if (view != null && view.isAttachedToWindow()) {
             view.post(runnable);
             return;
         }
@@ -569,6 +569,14 @@ public abstract class MediaCapsuleController {
         view.setRotationX(0.0F);
         view.setScaleX(1.0F);
         view.setScaleY(1.0F);
+        setTransformProp(view, "setExtTranslationY", setExtTranslationYMethod, 0.0F);
+        setTransformProp(view, "setSuperTranslationY", setSuperTranslationYMethod, 0.0F);
+        setTransformProp(view, "setExtRotationY", setExtRotationYMethod, 0.0F);
+        setTransformProp(view, "setSuperRotationY", setSuperRotationYMethod, 0.0F);
+        setTransformProp(view, "setSuperTranslationZ", setSuperTranslationZMethod, 0.0F);
+        view.setTranslationY(0.0F);
+        view.setRotationY(0.0F);
+        view.setTranslationZ(0.0F);
         view.setRenderEffect(null);
     }
 
@@ -1333,12 +1341,12 @@ public abstract class MediaCapsuleController {
     // Tilts, shrinks, lowers and blurs the view as it fades out
     public static void applyHideProgress(View view, float alpha, float tiltAmount) {
         // This maps alpha 1..0 to a tilted, shrunk, lowered and blurred view. Once the keyguard is
-        // gone it resets the transform instead.
+        // gone it resets the transform instead, unless applyDragProgress is driving the view.
         if (view == null) {
             return;
         }
         float[] tilt = getTransformState(view);
-        if (!LockscreenCapsuleController.isKeyguardShowing()) {
+        if (!LockscreenCapsuleController.isKeyguardShowing() && !dragApplying) {
             resetViewTransform(view);
             rotationStates.remove(view);
             return;
@@ -2113,6 +2121,9 @@ public abstract class MediaCapsuleController {
                 && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
+    /** Set while applyDragProgress drives the tracked views, so applyHideProgress keeps the transform. */
+    private static volatile boolean dragApplying;
+
     /**
      * Applies the drag progress (swipeOffset) off the keyguard: the tracked views take it as alpha
      * and tilt, as on the keyguard, and the capsule's glass gradient follows it.
@@ -2120,8 +2131,13 @@ public abstract class MediaCapsuleController {
     public static void applyDragProgress() {
         float progress = clamp01(swipeOffset);
         currentAlpha = progress;
-        for (View view : (List<View>) getTrackedViews()) {
-            applyHideProgress(view, progress, progress);
+        dragApplying = true;
+        try {
+            for (View view : (List<View>) getTrackedViews()) {
+                applyHideProgress(view, progress, progress);
+            }
+        } finally {
+            dragApplying = false;
         }
         applyCapsuleProgress(progress);
     }
