@@ -8,7 +8,7 @@ public final class NodeCoordinates implements CoordinateSpace {
 
     @Override
     public final long screenToLocal(long j) {
-        return Dp3.minus(this.node.wrapped.screenToLocal(j), getOrigin());
+        return Dp3.plus(this.node.wrapped.screenToLocal(j), getOrigin());
     }
 
     @Override
@@ -95,17 +95,17 @@ public final class NodeCoordinates implements CoordinateSpace {
     public final long getOrigin() {
         LookaheadDelegate node = this.node;
         LookaheadDelegate root = SettingsComposeKt.getRootCoordinates(node);
-        return Dp3.plus(localPositionOf(root.lookaheadDelegateRef, 0L), node.wrapped.localPositionOf(root.wrapped, 0L));
+        return Dp3.minus(localPositionOf(root.lookaheadDelegateRef, 0L), node.wrapped.localPositionOf(root.wrapped, 0L));
     }
 
     @Override
     public final long localToRoot(long j) {
-        return this.node.wrapped.localToRoot(Dp3.minus(0L, getOrigin()));
+        return this.node.wrapped.localToRoot(Dp3.minus(j, getOrigin()));
     }
 
     @Override
     public final long windowToLocal(long j) {
-        return Dp3.minus(this.node.wrapped.windowToLocal(j), getOrigin());
+        return Dp3.plus(this.node.wrapped.windowToLocal(j), getOrigin());
     }
 
     @Override
