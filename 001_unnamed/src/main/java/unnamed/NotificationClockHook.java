@@ -389,6 +389,8 @@ public abstract class NotificationClockHook {
 		resetConstraints(dateView);
 		if (landClock != null) {
 			resetConstraints(landClock);
+			if (landClockBottomMargin < 0)
+				landClockBottomMargin = ((ViewGroup.MarginLayoutParams) landClock.getLayoutParams()).bottomMargin;
 		}
 		// Captures the untouched bottom margin once, before this class starts rewriting it. This
 		// assumes MarginLayoutParams.
@@ -978,7 +980,11 @@ public abstract class NotificationClockHook {
 					final TypedValue typedValue = new TypedValue();
 					// Non-temperature views take the theme's primary text color.
 					context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, typedValue, true);
-					textView.setTextColor(typedValue.data);
+					if (typedValue.resourceId != 0) {
+						textView.setTextColor(context.getColorStateList(typedValue.resourceId));
+					} else {
+						textView.setTextColor(typedValue.data);
+					}
 					textView.setGravity(Gravity.END | Gravity.BOTTOM);
 				}
 				textView.setSingleLine(true);
