@@ -1511,6 +1511,8 @@ public abstract class NotificationColorUtil {
                 result = ColorStateListInflater.inflate(resources, parser, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                parser.close();
             }
         }
         if (result != null) {
@@ -1522,7 +1524,7 @@ public abstract class NotificationColorUtil {
                     entries = new SparseArray<>();
                     cache.put(key, entries);
                 }
-                Configuration configuration = key.resources.getConfiguration();
+                Configuration configuration = new Configuration(key.resources.getConfiguration());
                 CacheEntry entry = new CacheEntry();
                 entry.value = result;
                 entry.configuration = configuration;
