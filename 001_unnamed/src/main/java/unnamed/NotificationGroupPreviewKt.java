@@ -107,7 +107,7 @@ public abstract class NotificationGroupPreviewKt
                 composer.updateRememberedValue(heightsValue);
             }
             SnapshotList heights = (SnapshotList) heightsValue;
-            boolean layoutSizeChanged = composer.changedInt(renderItem2);
+            boolean layoutSizeChanged = composer.changedInt(renderItem2) | composer.changed(metrics);
             Object layoutValue = composer.rememberedValue();
             // Rebuilt on a count change so it reads the freshly created heights list.
             if (layoutSizeChanged || layoutValue == empty) {
