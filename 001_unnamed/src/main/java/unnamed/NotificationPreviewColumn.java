@@ -85,7 +85,8 @@ public final class NotificationPreviewColumn implements TriFunction {
                     | composerImpl.changedBoolean(showBadge) | composerImpl.changedInstance(items) | composerImpl.changed(onClick)
                     | composerImpl.changed(onChange) | composerImpl.changed(progress) | composerImpl.changedBoolean(enabled)
                     | composerImpl.changedBoolean(focused) | composerImpl.changed(hovered) | composerImpl.changedInstance(options)
-                    | composerImpl.changedBoolean(selected) | composerImpl.changedInstance(shape);
+                    | composerImpl.changedBoolean(selected) | composerImpl.changedInstance(shape)
+                    | composerImpl.changedBoolean(checked) | composerImpl.changedBoolean(pressed) | composerImpl.changed(colors);
             Object content = composerImpl.rememberedValue();
             // The content object is rebuilt when a tracked input changes, or when nothing has been
             // remembered yet.
