@@ -137,7 +137,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
             // Nothing is layered on top when there is no backdrop data, even while tracking.
             if (backdropData != null) {
                 val composedBlendKey = remember(backdropData) { BackdropContent(10, registry, backdropData) }
-                val finalBlendKey = remember(mCoroutineScope, secondaryAnim, mainOutputAnim) { PanelProducer(2, mCoroutineScope, gestureDetection, mainOutputAnim, secondaryAnim, rawProgressSource) }
+                val finalBlendKey = remember(mCoroutineScope, secondaryAnim, mainOutputAnim, rawProgressSource) { PanelProducer(2, mCoroutineScope, gestureDetection, mainOutputAnim, secondaryAnim, rawProgressSource) }
                 val descBlendKey = remember(mCoroutineScope, mainOutputAnim, secondaryAnim) { ScrimProducer(4, mCoroutineScope, gestureDetection, mainOutputAnim, secondaryAnim) }
                 val modeLambda = remember(mCoroutineScope, secondaryAnim, screenWidth, mainOutputAnim) { ModeLambda(1, screenWidth, mCoroutineScope, gestureDetection, secondaryAnim, mainOutputAnim) }
                 backPanel(dragAccumulator, lazyResult, screenWidth, density, finalBlendKey, descBlendKey, modeLambda, composedBlendKey)
