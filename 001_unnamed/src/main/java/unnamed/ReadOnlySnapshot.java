@@ -6,7 +6,7 @@ public final class ReadOnlySnapshot extends Snapshot {
      * nestedActivated increments this count and nestedDeactivated decrements it. closeAndReleasePinning
      * runs when the count returns to zero.
      */
-    public int nestCount;
+    public int nestCount = 1;
 
     public ReadOnlySnapshot(long j, SnapshotType idSet) {
         super(j, idSet);
