@@ -17,7 +17,7 @@ public final class RepeatedDispatchAction implements ActionChannel {
         } else {
             observer = null;
         }
-        SnapshotKt.restoreNonObservable(snapshot, SnapshotKt.makeCurrentNonObservable(snapshot), observer);
+        Snapshot nonObservable = SnapshotKt.makeCurrentNonObservable(snapshot);
         // A count of -1 is treated as 2, e.g. startIndex 5 then requests 5 and 6; a count of 0
         // requests nothing.
         if (result.count == -1) {
@@ -28,6 +28,7 @@ public final class RepeatedDispatchAction implements ActionChannel {
         for (int i = 0; i < objectify; i++) {
             result.request(startIndex + i);
         }
+        SnapshotKt.restoreNonObservable(snapshot, nonObservable, observer);
         return Unit.INSTANCE;
     }
 }
