@@ -374,7 +374,7 @@ public final class ResumableTask implements Producer
 									if (currentState != null) {
 										AnnotatedTextInput visibleText = currentState.textDelegate.text;
 										if (visibleText != null) {
-											manager.offsetMapping.originalToTransformed(offset);
+											offset = manager.offsetMapping.originalToTransformed(offset);
 											// The offset is clamped to 0..text length before the
 											// line lookup.
 											int clampedOffset = MathUtils.coerceInInt(offset, 0, visibleText.text.length());
