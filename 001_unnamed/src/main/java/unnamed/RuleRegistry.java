@@ -151,9 +151,9 @@ public final class RuleRegistry {
                         }
                     }
                     List merged = CollectionsKt.plus((Collection) mutPrev, (Iterable) newGates);
-                    // The entry is copied only when the gate count differs from the original; an
-                    // equal count keeps the original entry.
-                    if (merged.size() != gates.size()) {
+                    // The entry is copied only when the merged gates differ from the original;
+                    // equal gates keep the original entry.
+                    if (!SettingsComposeKt.equalsNullSafe(merged, gates)) {
                         entry = SearchEntry.copy$default(entry, null, (ArrayList) merged, 3071);
                     }
                     updated.add(entry);
