@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.withFrameNanos
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -81,7 +82,7 @@ object SearchPreheater {
             return
         }
         repeat(3) { awaitPreheatRelease() }
-        preheatEnabled.value = true
+        if (!preheatEnabled.compareAndSet(false, true)) return
         isPreheating.value = true
         try {
             for (baseRoute in preheatTargets) {
@@ -107,7 +108,7 @@ object SearchPreheater {
      * The form the app root's start block (its kind 8) calls: runs [preheatSearchApps]
      * on the block's own continuation, and returns COROUTINE_SUSPENDED while it waits for frames.
      */
-    fun preheat(context: Context, continuation: Continuation): Any? =
+    fun preheat(context: Context, continuation: Continuation<Any?>): Any? =
         suspend { preheatSearchApps(context) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun processQueue(pkg: String) {
