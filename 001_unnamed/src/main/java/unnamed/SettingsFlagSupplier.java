@@ -81,6 +81,9 @@ public final class SettingsFlagSupplier implements BooleanSupplier {
                         ControlCenterColors.slotColor5 = -24827;
                         ControlCenterColors.slotColor6 = -24827;
                         ControlCenterColors.slotColor7 = -13335809;
+                        ControlCenterColors.slotColor8 = -24827;
+                        ControlCenterColors.slotColor9 = -24827;
+                        ControlCenterColors.slotColor10 = -45249;
                     }
                     // The result is read only after the colors are loaded. This way a true result
                     // always comes with fresh color fields.
