@@ -326,7 +326,7 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
     public final void writeToParcel(Parcel parcel, int flags) {
         final Set set = ((TimedEasing) SnapshotKt.readable(firstStateRecord, this)).easing;
 
-        parcel.writeInt(size());
+        parcel.writeInt(set.size());
 
         final Iterator it = set.iterator();
         while (it.hasNext())
