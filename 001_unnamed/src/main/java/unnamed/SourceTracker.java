@@ -39,7 +39,7 @@ public final class SourceTracker {
                     return false;
                 }
             } else if (child == target) {
-                addEntry(0, itemHolder, child);
+                addEntry(reclaimerVersion, itemHolder, child);
                 return true;
             }
         }
