@@ -246,7 +246,7 @@ public final class StateTask implements Producer {
                 if (!value4) {
                     boolean anyChecked = false;
                     List checkStates = contentScope10.actions;
-                    if (checkStates == null || !checkStates.isEmpty()) {
+                    if (checkStates != null && !checkStates.isEmpty()) {
                         Iterator it = checkStates.iterator();
                         while (it.hasNext()) {
                             if ((Boolean) ((MutableState) it.next()).getValue()) {
