@@ -253,7 +253,7 @@ public final class StatusSlotLayout extends FrameLayout {
 
 		if (hasStatus) {
 			int childTop = currentTop;
-			if (musicVisible) {
+			if (hasMusic) {
 				childTop += gapPx;
 			}
 			layoutStatusView(centerX, childTop);
