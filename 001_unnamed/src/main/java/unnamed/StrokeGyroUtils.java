@@ -476,8 +476,8 @@ public abstract class StrokeGyroUtils {
     }
 
     /**
-     * Maps integer blend codes to android.graphics.BlendMode. Codes 11 and 12, negative codes and
-     * anything above 28 have no entry and fall back to SRC_IN.
+     * Maps integer blend codes to android.graphics.BlendMode. Negative codes and anything above 28
+     * have no entry and fall back to SRC_OVER.
      */
     public static final BlendMode toBlendMode(int mode) {
         if (mode == 0) {
@@ -558,10 +558,16 @@ public abstract class StrokeGyroUtils {
         if (mode == 7) {
             return BlendMode.SRC_OUT;
         }
+        if (mode == 11) {
+            return BlendMode.XOR;
+        }
+        if (mode == 12) {
+            return BlendMode.PLUS;
+        }
         if (mode == 3) {
             return BlendMode.SRC_OVER;
         }
-        return BlendMode.SRC_IN;
+        return BlendMode.SRC_OVER;
     }
 
     /**
