@@ -55,7 +55,7 @@ public final class SuspendOperation {
         Object outcome;
         try {
             outcome = frame.pending.invoke(frame);
-        } catch (RuntimeException | Error e) {
+        } catch (Throwable e) {
             mutex.unlock(null);
             throw e;
         }
