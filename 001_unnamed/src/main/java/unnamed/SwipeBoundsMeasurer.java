@@ -69,7 +69,7 @@ public final class SwipeBoundsMeasurer implements ComposableContent {
             int minHeight = floorPx <= limitHeight ? scope.toPx(50.0F) : limitHeight;
             int maxWidth = Math.min(sizeLimits.width, maxWidthPx);
             long value = constraints.packed;
-            placeable = measurable.measure(LayoutConstraints.of(minWidth, maxWidth, minHeight, maxHeightPx));
+            placeable = measurable.measure(LayoutConstraints.of(Math.min(minWidth, maxWidth), maxWidth, minHeight, maxHeightPx));
         }
         if (IntSizeValue.isEqual(((IntSizeValue) measuredSize.getValue()).packedValue, 0L)) {
             int width = placeable.width;
