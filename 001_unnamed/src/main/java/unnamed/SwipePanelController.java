@@ -1047,7 +1047,10 @@ public final class SwipePanelController extends GestureHandler {
         long now = SystemClock.uptimeMillis();
         // A request inside the 450 ms window is never dropped. The single pending post is replaced
         // and moved to the next free slot. Example: last run at 1000 and a call at 1200 posts for
-        // 1450. A further call at 1300 sees a next slot of 1900 and posts in 600 ms.
+        // 1450. A further call at 1300 finds the slot at 1450 already reserved and keeps that post.
+        if (lastRequestTime > now) {
+            return;
+        }
         long next = lastRequestTime + 450L;
         // Removing the previous post first keeps at most one deferred check queued on the host.
         host.removeCallbacks(pending);
