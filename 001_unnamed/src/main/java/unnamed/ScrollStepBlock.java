@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * {@link #target} where the spring overshoots. The chunk ends early when it has gone
  * {@link #boundDistance} (the loop then starts the next one), when an edge stops the scroll (the
  * loop ends: the item cannot come closer), or when the list has passed the item (it snaps to it).
- * Once the item is laid out it throws {@link ItemFoundException} with the item's distance plus
- * {@link #scrollOffset}, for the final animation. After two chunks, an item still more than a
+ * Once the item is laid out it throws {@link ItemFoundException} with the item's distance, for the
+ * final animation (which adds {@link #scrollOffset}). After two chunks, an item still more than a
  * hundred items (three pages) away is jumped near.
  */
 public final class ScrollStepBlock implements Function1<ScrollAnimState, Unit> {
@@ -59,7 +59,7 @@ public final class ScrollStepBlock implements Function1<ScrollAnimState, Unit> {
             loop.value = false;
             frame.isRunning = false;
         } else if (UiHelpersKt.containsIndex(list, index)) {
-            throw new ItemFoundException(list.distanceTo(index) + scrollOffset, (ScrollAnimState) animation.value);
+            throw new ItemFoundException(list.distanceTo(index), (ScrollAnimState) animation.value);
         }
         return Unit.INSTANCE;
     }

@@ -358,7 +358,7 @@ suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: 
     } catch (found: ItemFoundException) {
         // The target item is laid out: finish with a precise animation to it
         val state = AnimationStates.copy(found.previousAnimation, 0f, 0f, 30)
-        val target = found.itemOffset.toFloat()
+        val target = (found.itemOffset + scrollOffset).toFloat()
         val previous = FloatHolder()
         val settled = (state.value() as Number).toFloat() == 0f
         val finish = FinalScrollLambdas(2)
@@ -369,6 +369,7 @@ suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: 
     }
     // Reached only after the ItemFoundException path, because the loop path returns earlier.
     listState.snapTo(index)
+    listState.scrollBy(scrollOffset.toFloat())
 }
 
 /**
