@@ -188,6 +188,7 @@ public final class VolumeBarHook implements BundleConsumer, FrameCallback {
                         }
                     }
                 } catch (Throwable e) {
+                    ErrorLogger.log(e, new StringBuilder("Failed to adjust column height: "), "VolumeColumnThinBarHook");
                 }
 
                 return;
