@@ -46,7 +46,7 @@ public final class WindowInsetsCompat {
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
-        return (newLeft == left && newTop == top && newRight == right && newBottom == bottom) ? insets : EdgeInsets.of(newLeft, newTop, newRight, newBottom);
+        return (newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom) ? insets : EdgeInsets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {
