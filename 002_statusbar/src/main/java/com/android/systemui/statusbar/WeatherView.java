@@ -178,6 +178,7 @@ public class WeatherView extends TextView implements View.OnClickListener {
         String finalResult = result;
         if (TextUtils.isEmpty(finalResult)) {
             setText(CONTENT.equals("weather_type") ? "" : PLACEHOLDER);
+            if (CONTENT.equals("weather_type")) setCompoundDrawables(null, null, null, null);
         } else if (CONTENT.equals("aqilevel") ){
             setText(finalResult);
         } else if (CONTENT.equals("weather_type")) {
@@ -199,6 +200,7 @@ public class WeatherView extends TextView implements View.OnClickListener {
                     int size = (int) getTextSize();
                     icon.setBounds(0, 0, size, size);
                     setCompoundDrawables(icon, null, null, null);
+                    setText("");
                 }
             } catch (Exception e) {
                 icon = null;
@@ -235,7 +237,8 @@ public class WeatherView extends TextView implements View.OnClickListener {
         }
         // The cache is static and keyed by bare code, so every WeatherView shares its entries.
         Drawable cached = sIconCache.get(realCode);
-        if (cached != null) return cached.mutate();
+        Drawable.ConstantState state = cached != null ? cached.getConstantState() : null;
+        if (state != null) return state.newDrawable(mContext.getResources()).mutate();
         try {
             Resources res = mContext.getResources();
             String resName = "weather_icon_" + realCode;
