@@ -205,6 +205,24 @@ public final class TargetAppHooksTest {
         assertEquals(0f, card.getTranslationY(), 0f);
     }
 
+    /** Job 29: a tap on a card that is still springing back leaves it in its place. */
+    @Test
+    public void controlCentreCardTappedWhileSpringingBackStaysInPlace() throws Throwable {
+        prefs.edit().putBoolean("cc_drag_rebound_enabled", true).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+        View card = new View(context);
+        XposedBridge.invokeHooked(QSCardViewHolder.class.getConstructor(View.class), null, card);
+
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_MOVE, 0f, 200f, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 40L, MotionEvent.ACTION_UP, 0f, 200f, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(60L, 60L, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(60L, 80L, MotionEvent.ACTION_UP, 0f, 0f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, card.getTranslationY(), 0f);
+    }
+
     /** Job 29: the side volume bar takes its column height and stands moved by its offsets. */
     @Test
     public void volumeBarTakesItsHeightAndOffsets() throws Throwable {
