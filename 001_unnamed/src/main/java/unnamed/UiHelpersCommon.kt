@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -231,12 +232,15 @@ fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): BitmapImage 
 }
 
 /**
- * No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity. startActivity
- * throws ActivityNotFoundException when nothing handles the URI.
+ * No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity. A URI that
+ * nothing handles is ignored.
  */
 fun openUrl(action: ActionChannel, context: Context, url: String) {
     action.invoke(6)
-    context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+    try {
+        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 /**
