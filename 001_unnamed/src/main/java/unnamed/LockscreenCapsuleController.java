@@ -288,7 +288,7 @@ public abstract class LockscreenCapsuleController {
         Notification notification = sbn.getNotification();
         if (notification != null && "flashlight_channel".equals(notification.getChannelId())) return true;
         String key = sbn.getKey();
-        return key != null && key.toLowerCase().contains("flashlight");
+        return key != null && key.toLowerCase(Locale.ROOT).contains("flashlight");
     }
 
     /**
