@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.evmedor.HyperLight.R;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
@@ -45,6 +47,14 @@ public class DesktopGlassPresetManagerTest {
         assertEquals(1.5f, prefs.getFloat(app, "desktop_glass_blur_radius", 0f), 1e-6f);
         assertTrue(prefs.getBoolean(app, DesktopGlassPresetManager.ENABLE_KEY, false));
         assertEquals(presets.get(0).getId(), manager.getCurrentPresetId(app));
+    }
+
+    /** Job 11: the name offered for a new preset follows the highest numbered one, not the first. */
+    @Test
+    public void nextPresetNameFollowsTheHighestNumber() {
+        assertTrue(manager.savePreset(app, manager.nextPresetName(app), manager.readCurrent(app)));
+        assertTrue(manager.savePreset(app, manager.nextPresetName(app), manager.readCurrent(app)));
+        assertEquals(app.getString(R.string.soft_glass_preset_default_name) + "3", manager.nextPresetName(app));
     }
 
     /** Job 11: HomeTweaks glass settings, as shared text and as a binary blob, replace the current values. */
