@@ -106,6 +106,17 @@ public final class AppSettingsAboutTest {
         assertEquals("https://github.com/google/gson", opened.getDataString());
     }
 
+    /** Job 7: on a device with no browser, the About page's GitHub row opens nothing and the page stays. */
+    @Test
+    public void aboutLinkWithNoBrowserKeepsThePage() {
+        ScreenDriver screen = ScreenDriver.start();
+        screen.click(text(R.string.confirm));
+        screen.showPage(1);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        screen.click(text(R.string.github_hyperlight));
+        assertTrue(screen.screen(), screen.shows(text(R.string.github_hyperlight)));
+    }
+
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
