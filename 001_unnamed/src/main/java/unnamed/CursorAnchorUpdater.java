@@ -82,7 +82,7 @@ public final class CursorAnchorUpdater {
             }
             builder.setSelectionRange(selectionStart, TextRange.unpackEnd(textLayoutResult.selection));
             if (z && selectionStart >= 0) {
-                intRange.clampToMin(selectionStart);
+                selectionStart = intRange.clampToMin(selectionStart);
                 Rect2 cursorRect = layoutResult.getCursorRect(selectionStart);
                 // The cursor x is clamped between 0 and the layout width, taken from the high 32
                 // bits of size.
@@ -109,16 +109,16 @@ public final class CursorAnchorUpdater {
                 // composing text.
                 if (start >= 0 && start < i) {
                     builder.setComposingText(start, (CharSequence) textLayoutResult.annotatedText.text.subSequence(start, i));
-                    intRange.clampToMin(start);
-                    intRange.clampToMin(i);
-                    int i4 = i - start;
+                    int shownStart = intRange.clampToMin(start);
+                    int shownEnd = intRange.clampToMin(i);
+                    int i4 = shownEnd - shownStart;
                     // Four floats per character: left, top, right, bottom. Example: composition 2
                     // to 5 needs 12 floats, and character 4 starts at index 8.
                     float[] fArr = new float[i4 * 4];
-                    layoutResult.lineLayout.fillBoundingBoxes(Animations.packIntRange(start, i), fArr);
+                    layoutResult.lineLayout.fillBoundingBoxes(Animations.packIntRange(shownStart, shownEnd), fArr);
                     for (int j = start; j < i; j++) {
-                        intRange.clampToMin(j);
-                        int i5 = (j - start) * 4;
+                        int shown = intRange.clampToMin(j);
+                        int i5 = (shown - shownStart) * 4;
                         float f = fArr[i5];
                         float f2 = fArr[i5 + 1];
                         float f3 = fArr[i5 + 2];
@@ -135,7 +135,7 @@ public final class CursorAnchorUpdater {
                         if (!containsPoint3 || !containsPoint4) {
                             i7 |= 2;
                         }
-                        if (layoutResult.getBidiRunDirection(j) == ResolvedDirection.Rtl) {
+                        if (layoutResult.getBidiRunDirection(shown) == ResolvedDirection.Rtl) {
                             i7 |= 4;
                         }
                         builder.addCharacterBounds(j, f, f2, f3, f4, i7);
