@@ -164,6 +164,19 @@ public final class SettingsSearchTest {
         assertSame(unchanged, RuleRegistry.applyConditionalRules("other", unchanged));
     }
 
+    @Test
+    public void changedVisibilityConditionReplacesTheGroupsOldGate() {
+        SearchEntry entry = new SearchEntry("k", "T", null, "t", null, "page", List.of(), List.of(), "grp", 0,
+                List.of(new SearchGate(List.of(), "old", null, RuleType.VISIBLE_CONDITION, "grp")), null);
+        java.util.HashMap conditions = new java.util.HashMap();
+        conditions.put(new VisibleScope(List.of(), "grp", true), new ConditionalValue(Set.of("fresh"), false));
+        RuleRegistry.conditionalRules.put("page", conditions);
+
+        List<SearchEntry> merged = RuleRegistry.applyConditionalRules("page", List.of(entry));
+        assertEquals(List.of(new SearchGate(List.of(), "fresh", null, RuleType.VISIBLE_CONDITION, "grp")),
+                merged.get(0).gates);
+    }
+
     @After
     public void inactiveModule() {
         HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
