@@ -68,7 +68,7 @@ public final class PresetCardComposable implements ComposableContent {
                     Tracing.show(name, summary, selected, null, (Producer) onClick, composerImpl, 0, 8);
                 } else {
                     // Nothing needs redoing, so the previous output of this group is kept.
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class PresetCardComposable implements ComposableContent {
                     }
                     Tracing.show(name, summary, selected, null, (Producer) onClick, composerImpl, 0, 8);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class PresetCardComposable implements ComposableContent {
                     }
                     Tracing.show(name, summary, selected, null, (Producer) onClick, composerImpl, 0, 8);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
