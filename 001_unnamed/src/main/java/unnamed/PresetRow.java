@@ -37,7 +37,7 @@ public final class PresetRow implements ComposableContent {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) changedArg;
         if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SoftGlassPreset preset = this.preset;
