@@ -16,8 +16,7 @@ public final class UrlAnnotation implements AnnotationMarker {
    }
 
    public int hashCode() {
-      // url must be non-null here, because hashCode dereferences it.
-      return this.url.hashCode();
+      return this.url == null ? 0 : this.url.hashCode();
    }
 
    public String toString() {
