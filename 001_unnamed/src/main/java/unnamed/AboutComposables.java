@@ -133,7 +133,7 @@ public final class AboutComposables {
 
     /**
      * The About page, page 1 of the app's pager, inside the scaffold's padding (start, top, end,
-     * bottom) and scrolling on its own: the first commit's {@link AboutPageBuilder} fills a list
+     * bottom) and scrolling on its own: {@link AboutPageBuilder} fills a list
      * with the header, the developer cards, a notice while the module is not {@code activated}, the
      * system, adaptation, module, reference, donation and group sections; the list composes its
      * items in order. The links open their pages through onNavigate with the page's route, after a
@@ -203,7 +203,7 @@ public final class AboutComposables {
     }
 
     /**
-     * One block of the About page's header (the first commit's LiquidGlassContent): {@code content}
+     * One block of the About page's header (LiquidGlassContent): {@code content}
      * centred in a box that takes the {@code fraction} share of the width when it is given, and
      * whose tap runs {@code onClick} when one is given. Bit 0 of {@code defaults} marks the
      * fraction as not given (the box wraps its content), bit 1 the click.

@@ -7,14 +7,13 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 import kotlin.Unit;
 
 /**
- * The About page's first list item: the first commit's {@link LiquidGlassContent} (the logo, the
+ * The About page's first list item: {@link LiquidGlassContent} (the logo, the
  * app's wordmark in the theme's light or dark form, the slogan and the version), centred in a
  * full-width column. {@link #padding} is the gap above the header (the page's top inset),
  * {@link #margin} the inset from the sides and {@link #spacing} the gap below it. A tap on the logo
  * or the wordmark plays the haptic tick of {@link #hostFragment} ({@link ProducerLambda} kinds 2
  * and 3, which open no page); {@link #mainHandler} is the navigation channel they are handed.
- * The header is shown at rest (full scale, no blur, opaque): how the first commit moved those with
- * the list's scroll is in no file.
+ * The header is shown at rest (full scale, no blur, opaque) whatever the list's scroll.
  */
 public final class AboutHeader implements TriFunction {
     public SelectionManager settings;
@@ -33,7 +32,7 @@ public final class AboutHeader implements TriFunction {
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 0x10)) {
             Modifier3 box = ModifierFactory.padding(SizeModifiers.fillMaxWidth, this.margin, this.padding, this.margin, this.spacing, 0);
             NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, BoxAlignment.CENTER_HORIZONTALLY, c, 0), box);
-            // The app's theme setting, as the first commit's slider reads it: 1 forces light, 2 dark,
+            // The app's theme setting, as the program's slider reads it: 1 forces light, 2 dark,
             // anything else follows the system's night mode.
             int themeMode = ((Number) SafeSP.INSTANCE.observeInt(this.context, "app_theme_mode", 0, c, 432).getValue()).intValue();
             LiquidGlassContent content = new LiquidGlassContent();

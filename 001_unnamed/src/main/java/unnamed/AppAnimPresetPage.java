@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The launcher animation page's sub-page 1 (DexLoaderUtils.specF, the row "app anim preset
- * entry"): the first commit's presets section of the curve kind (PresetSection kind 0) over
+ * entry"): the presets section of the curve kind (PresetSection kind 0) over
  * AppAnimCurvePresetManager's presets: a card's tap asks to apply it (PresetApplier kind 0 writes the
  * curve keys, makes it the current preset and shows a toast); a user preset's icons share, rename
  * (PresetRenameAction kind 0) and delete it. The user's presets are saved on the curve page itself.

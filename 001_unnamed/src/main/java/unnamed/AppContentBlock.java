@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's body under the theme AppRoot sets up (its content lambda): the first commit's main
+ * The app's body under the theme AppRoot sets up (its content lambda): the program's main
  * screen in its predictive-back layout ({@link PredictiveBackKt#predictiveBackLayout}). The layout's
  * leading content is the scaffold ({@link ContentLambda2}: top bar, the pager of the home and About
  * pages, bottom bar, restart dialog); a route the pages open (the current route) slides in over it as

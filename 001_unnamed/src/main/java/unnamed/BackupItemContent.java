@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 /**
  * The backup rows of the app settings page (SettingsScreenContent kind 2) under the name the page
- * gives them: the first commit's body is {@link LocalFileActions} of the same kind, which this hands
+ * gives them: the body is {@link LocalFileActions} of the same kind, which this hands
  * its fields to. Kind 0 is the "save to local" row, which asks the create-document launcher for a new
  * JSON file named with the local time; kind 1 is the "import from local" row, which asks the
  * open-document launcher for a JSON file (both through BackupTask). Each tap plays the page's confirm

@@ -9,8 +9,8 @@ import java.util.Locale;
 
 /**
  * A colour row's picker dialog, opened the way the number setting item opens its input dialog:
- * while {@code show} holds true, a dialog whose body is {@link ContentLambda} (the first commit's
- * {@link ColorPickerContent}): the row's title, its default colour as the hint, a hex field seeded
+ * while {@code show} holds true, a dialog whose body is {@link ContentLambda}
+ * ({@link ColorPickerContent}): the row's title, its default colour as the hint, a hex field seeded
  * with the row's colour (AARRGGBB) that takes focus on opening, and reset default, cancel and
  * confirm. Confirm hands the colour typed to {@code onChange}, reset default runs {@code onReset};
  * each button, and the back key, closes the dialog by writing {@code show} false.

@@ -9,7 +9,7 @@ import java.util.Collections;
 
 /**
  * Two settings pages SettingsComposable restarts: the notification-centre glass target page
- * (kind 20, SystemUI) and the launcher recents page (kind 29), which hand on to the first commit's
+ * (kind 20, SystemUI) and the launcher recents page (kind 29), which hand on to the
  * GlassUtils panels (their sections are the {@link SettingsContentLambda2} section of their number,
  * 10: the glass target rows, 15: the recents card rows); and {@link #sectionPage}, the one-section
  * page the other detail pages are composed with.
@@ -18,12 +18,12 @@ public final class DebugFlags {
     private DebugFlags() {
     }
 
-    /** The notification-centre glass target page: the first commit's GlassUtils.GlassTargetPanel. */
+    /** The notification-centre glass target page: GlassUtils.GlassTargetPanel. */
     public static void GlassTargetPanel(Context context, Producer onBack, boolean visible, Composer composer, int changed) {
         GlassUtils.INSTANCE.GlassTargetPanel(context, onBack, visible, composer, changed);
     }
 
-    /** The launcher recents page: the first commit's GlassUtils.GlassRecentsPanel. */
+    /** The launcher recents page: GlassUtils.GlassRecentsPanel. */
     public static void GlassRecentsPanel(Context context, Producer onBack, boolean visible, Composer composer, int changed) {
         GlassUtils.INSTANCE.GlassRecentsPanel(context, onBack, visible, composer, changed);
     }

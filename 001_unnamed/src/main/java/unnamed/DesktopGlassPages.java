@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * two sub-pages. The page's body is SettingsContentLambda2 section 2: the desktop glass switch, and,
  * once it is on, the parameters row (sub-page 0) and the presets row (sub-page 1). Sub-page 0 lists
  * DesktopGlassParams' parameters group by group, a slider row a value and a switch row a switch,
- * under the "desktop_glass_" keys the launcher hook reads. Sub-page 1 is the first commit's presets section
+ * under the "desktop_glass_" keys the launcher hook reads. Sub-page 1 is the presets section
  * of the desktop kind (PresetSection kind 1: DesktopGlassPresetManager's built-in and user cards, applied
  * through PresetApplier kind 1, a user card's icons sharing, renaming and deleting it), then the row that
  * saves the current values (PresetSaveAction kind 1), the row that imports HomeTweaks glass settings from
@@ -69,7 +69,7 @@ public final class DesktopGlassPages {
             } else {
                 title = R.string.soft_glass_preset_title;
                 presets = new PresetSection(1, context, impl);
-                // The first commit's desktop file export: the created document gets the current values as the
+                // The desktop file export: the created document gets the current values as the
                 // "desktop_glass" module (UriImportHandler kind 1), written in the page's scope.
                 Object scope = impl.rememberedValue();
                 if (scope == ComposerCompanion.EMPTY) {
@@ -146,8 +146,8 @@ public final class DesktopGlassPages {
     }
 
     /**
-     * The rows beside the presets section: save the current values as a user preset (the first commit's
-     * PresetSaveAction kind 1), import HomeTweaks glass settings from the clipboard, and export the
+     * The rows beside the presets section: save the current values as a user preset
+     * (PresetSaveAction kind 1), import HomeTweaks glass settings from the clipboard, and export the
      * current values to a created JSON document.
      */
     private static TriFunction valueRows(PresetSection presets, Producer exportFile) {

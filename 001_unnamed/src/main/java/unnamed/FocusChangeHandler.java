@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The text field's focus callback, under the name the text field builds it by. The work is the
- * first commit's {@link StateChangeHandler}: when focus comes or goes (the argument is the field's
+ * The text field's focus callback, under the name the text field builds it by. The work is
+ * {@link StateChangeHandler}'s: when focus comes or goes (the argument is the field's
  * focus state, an {@link Event}), the editor state's focus flag follows; gaining focus in an
  * enabled field starts an input session with the field's value and IME options and asks the
  * parents to show the end of the selection; losing it ends the session and deselects.

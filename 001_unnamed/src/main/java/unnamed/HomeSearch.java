@@ -11,11 +11,11 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * The home page's settings search: the search bar (the first commit's SearchFieldLambda, through
+ * The home page's settings search: the search bar (SearchFieldLambda, through
  * {@link SearchFieldContent}) under the home title, and while the query is not empty the settings
  * of the search index ({@link RuleRegistry#flatRules}) whose title or summary holds it and whose
  * gates are open (a switch's child row only while the switch is on), grouped by page, each drawn
- * by the first commit's result item ({@link ItemContentLambda}'s result kind). A tap on a result
+ * by the program's result item ({@link ItemContentLambda}'s result kind). A tap on a result
  * opens its top-level page through the home's opener ({@link VisibleStateLambda}) and leaves a {@link DeepLinkTarget} that the page reads under {@link RouteLocals#PENDING_TARGET}:
  * the page opens the sub-pages on the result's path and scrolls to its row. Until the module is
  * activated the bar shows the not-activated notice and takes no query.
@@ -85,7 +85,7 @@ public final class HomeSearch {
                     item.index = group;
                     item.second = entries;
                     item.third = jump;
-                    // In a restart group of its own, as the first commit's callers run such bodies: its
+                    // In a restart group of its own, as the program's callers run such bodies: its
                     // shouldExecute then starts that group's body and keeps the reads of the home's.
                     new ComposableBlock(-667078807, false, item).invoke(c, 0);
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evmedor.HyperLight.utils.datamanagement.ParamImportData;
 
 /**
- * The liquid glass page's import confirmation under the name the page gives it: the first commit's
+ * The liquid glass page's import confirmation under the name the page gives it: the
  * body is {@link ParamImportTask} of the same kind, which this hands its fields to. That body stores
  * the pending parameters, moves both of the page's counters on (so the parameter groups that key on
  * them read the imported values again), shows the imported values on the three switches (touch glow,
@@ -31,7 +31,7 @@ public final class ImportConfirmAction implements Producer {
 
     @Override
     public Object invoke() {
-        // The page sets its fields in the order the first commit's body reads them.
+        // The page sets its fields in the order the body reads them.
         ParamImportTask task = new ParamImportTask(kind);
         task.primary = context;
         task.payload = data;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * The leading icons of the backup section's local file rows (DexLoaderUtils.saveIcon and importIcon):
  * kind 0 the download icon labelled "save to local", kind 1 the import icon labelled "import from
- * local", each 35 wide with 12 of end padding: the same calls as the first commit's own icon lambdas
- * of these two rows, whose merged class does not compile yet.
+ * local", each 35 wide with 12 of end padding: the same calls as the program's own icon lambdas
+ * of these two rows, whose merged class is left out of the build.
  */
 public final class LocalFileIcon implements TwoArgFunction {
     public final int kind;

@@ -67,7 +67,7 @@ public final class PresetRow implements ComposableContent {
         VarHandle.storeStoreFence();
         NodeUpdater.openNode(composer, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, composer, 0),
                 ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 0));
-        // The icons run in a restart group of their own, as the first commit's callers hand such bodies on,
+        // The icons run in a restart group of their own, as the program's callers hand such bodies on,
         // so that their shouldExecute leaves the row's read of the selected id in place.
         new ComposableBlock(-1461405235, false, menu).invoke(new WeightModifier(1.0f, true), composer, 0);
         composer.end(true);

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The presets section of the three preset pages, by the first commit's kinds (those of PresetApplier,
+ * The presets section of the three preset pages, by the program's kinds (those of PresetApplier,
  * PresetRenameAction, ParamsExporter and SavePresetAction): 0 the app animation curves, 1 desktop glass,
  * 2 soft glass. It holds SoftGlassPresetsContent of that kind (the built-in cards, the user's cards with
  * their share, rename and delete icons, or the empty notice) over the states it remembers, and composes

@@ -5,7 +5,7 @@ import com.evmedor.HyperLight.R;
 import kotlin.Unit;
 
 /**
- * The Security Center side toolbox page (JOBS 31): kind 0 is the page body, one switch section
+ * The Security Center side toolbox page: kind 0 is the page body, one switch section
  * titled "Side toolbox" whose rows are kind 1; kind 1 is the switch row that writes
  * {@code side_toolbox_master_switch} (default false), the key the module's side toolbox blur hook
  * is registered under.

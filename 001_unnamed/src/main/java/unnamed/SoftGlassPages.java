@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The soft glass settings pages that DispatchLambda kinds 0, 1, 2, 5 and 6 recompose: each is a
  * settings page (context, back action, shown, search path) of switch groups built from the app's
  * own soft glass rows (SettingsScreenLambda for the tints, SettingsContentLambda2 for the scene
- * brightness), or, for the presets, of the first commit's presets section of the soft glass kind
+ * brightness), or, for the presets, of the presets section of the soft glass kind
  * (PresetSection kind 2) and the save row (SavePresetAction kind 2). The
  * material page opens the presets, tint, scene brightness and options pages as its sub-pages 1 to 4.
  */
@@ -47,7 +47,7 @@ public final class SoftGlassPages {
     }
 
     /**
-     * Kind 0: the current preset over the glass preview card, the first commit's presets section of the
+     * Kind 0: the current preset over the glass preview card, the presets section of the
      * soft glass kind (PresetSection kind 2: the built-in cards, and the user's cards with their share,
      * rename and delete icons, or the empty notice), then the row that saves the current values: it
      * opens the name dialog, whose OK stores them through SavePresetAction kind 2.

@@ -85,7 +85,7 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
      * The stacked notification page: ButtonSettingsBuilder kind 5 adds its three groups (stack start line,
      * progressive blur, notification group); their rows (kinds 1, 2 and 4, with 0 and 3 under them) are the
      * groups' contents. Its two arrow rows open sub-pages 0 (stack line custom) and 1 (group stack settings):
-     * the first commit's composable constants built beside this page's row contents (StrokeGyroUtils'
+     * the program's composable constants built beside this page's row contents (StrokeGyroUtils'
      * ComposableBlockRegistry kinds 16 and 17, just before the pool kinds 0 to 5).
      */
     private static void stackedNotifications(Context context, Producer onBack, ComposerImpl composer, int changed) {
@@ -153,7 +153,7 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
     }
 
     /**
-     * The notification centre page: its groups are the first commit's {@link NotificationCenterSettings}
+     * The notification centre page: its groups are those of {@link NotificationCenterSettings}
      * (clock and date, clock, font weight, behaviour). The clock rows are off while the lock-screen
      * notification centre is on, as the module registers the centre's clock hooks only then; the glass
      * switch bumps the page's counter when it turns the clock weights on, which builds the rows again.

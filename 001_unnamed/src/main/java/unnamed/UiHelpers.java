@@ -125,7 +125,7 @@ public abstract class UiHelpers
     public static final StackTraceElement[] O;
     /**
      * The About header's logo (120dp, {@link HyperLightContent} kind 6) and its slogan (kind 7),
-     * the blocks the first commit's LiquidGlassContent places above and below the app's wordmark.
+     * the blocks LiquidGlassContent places above and below the app's wordmark.
      */
     public static final ComposableBlock leadingContent = new ComposableBlock(-1650539290, false, new HyperLightContent(6));
     public static final ComposableBlock middleContent = new ComposableBlock(-1650538329, false, new HyperLightContent(7));

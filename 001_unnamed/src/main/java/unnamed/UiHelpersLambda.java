@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Result of the app animation curve page's "export to JSON file" document creator
- * (appAnimCurvePage, kind 0) under the name the page gives it: the first commit's body is
+ * (appAnimCurvePage, kind 0) under the name the page gives it: the body is
  * {@link UriImportHandler} of the same kind, which this hands its fields to. On a created document
  * it launches, in the page's scope, the write of the page's parameter specs as the "app_anim_curve"
  * module and a toast of whether it worked. A cancelled pick (null uri) does nothing.
@@ -31,7 +31,7 @@ public final class UiHelpersLambda implements ActionChannel {
 
     @Override
     public Object invoke(Object result) {
-        // The page sets its fields in the order the first commit's body declares them.
+        // The page sets its fields in the order the body declares them.
         UriImportHandler handler = new UriImportHandler(kind);
         handler.scope = (CoroutineScope) e;
         handler.context = f;

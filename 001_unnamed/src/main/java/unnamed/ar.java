@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 /**
  * Dock bar callbacks of the legacy entry, after BaseLauncher.setupViews (20) and
- * onDarkModeChanged (23). The first commit holds no body of either (see the README).
+ * onDarkModeChanged (23). Neither has a hook body in this build: each logs a warning (see the README).
  */
 public final class ar implements Consumer<XC_MethodHook.MethodHookParam> {
     public final int kind;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Launcher hooks of the legacy entry: the desktop blur switches MainHook reads once per load,
- * and the installers of the folder, widget and shortcut blur and custom layout hooks, whose bodies
- * the first commit does not hold (see the README). S hands the Personal Assistant's widget blur on
+ * and the installers of the folder, widget and shortcut blur and custom layout hooks, which have
+ * no hook body in this build (see the README). S hands the Personal Assistant's widget blur on
  * to the libxposed entry's AppVaultWidgetBlurOptHook (HookTask 1), in the loader {@link z30} keeps.
  *
  * <p>The shrinker merged the key input node into the same name: an instance is the node a key

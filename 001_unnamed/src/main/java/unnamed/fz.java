@@ -3,8 +3,8 @@ package unnamed;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 /**
- * AOD (M) and music enter/exit blur (N) hooks of the legacy entry; the first commit holds no
- * body of either.
+ * AOD (M) and music enter/exit blur (N) hooks of the legacy entry; neither has a hook body in
+ * this build.
  */
 public final class fz {
     private fz() {

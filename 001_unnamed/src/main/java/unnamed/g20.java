@@ -4,7 +4,7 @@ import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
-/** Custom blur hooks of SystemUI, legacy entry; the first commit holds no body. */
+/** Custom blur hooks of SystemUI, legacy entry; no hook body in this build, it logs a warning. */
 public final class g20 {
     private g20() {
     }

@@ -4,7 +4,7 @@ import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
-/** Gesture line hooks of SystemUI, legacy entry; the first commit holds no body. */
+/** Gesture line hooks of SystemUI, legacy entry; no hook body in this build, it logs a warning. */
 public final class gx0 {
     private gx0() {
     }

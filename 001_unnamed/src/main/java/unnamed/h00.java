@@ -2,7 +2,7 @@ package unnamed;
 
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
-/** AOD clock hook of the SystemUI plugin, legacy entry; the first commit holds no body. */
+/** AOD clock hook of the SystemUI plugin, legacy entry; no hook body in this build, it logs a warning. */
 public final class h00 {
     private h00() {
     }

@@ -10,8 +10,8 @@ import java.lang.invoke.VarHandle;
  * Under this shrunk name the app's code types its Density (the pager's measure result keeps one,
  * the text measures convert with one); the shrinker also merged into it the Security Center hooks
  * (A, handed on to the libxposed entry's SideToolboxBlurOptHook, HookTask2 29, once per loader)
- * and the AOD lyric hook of the plugin (B) of the legacy entry, whose body the first commit does
- * not hold.
+ * and the AOD lyric hook of the plugin (B) of the legacy entry, which has no hook body in this
+ * build.
  */
 public interface j00 extends Density {
     /** Whole pixels as dp (Int.toDp), under the shrunk name the text measures call it by. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
-/** Charging speed hook of the SystemUI plugin, legacy entry; the first commit holds no body. */
+/** Charging speed hook of the SystemUI plugin, legacy entry; no hook body in this build, it logs a warning. */
 public final class l2 {
     private l2() {
     }

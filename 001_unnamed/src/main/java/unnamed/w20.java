@@ -6,8 +6,8 @@ import java.lang.invoke.VarHandle;
 
 /**
  * Recents haptic feedback of the legacy entry: field a is set once the haptic_feedback preference has
- * been read into b, c once the hook is installed, e the launcher loader. The first commit holds no
- * body of x (see the README). z hands on to the libxposed entry's AddModuleEntryInSettingsHook
+ * been read into b, c once the hook is installed, e the launcher loader. x has no hook body in
+ * this build (see the README). z hands on to the libxposed entry's AddModuleEntryInSettingsHook
  * (HookTask 0), registered once per loader.
  */
 public final class w20 {

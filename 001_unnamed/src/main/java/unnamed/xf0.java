@@ -4,7 +4,7 @@ import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 /**
  * Dock bar of the legacy launcher entry: MainHook runs H before the hooks, I with the launcher
- * loader, then A and B. The first commit holds no body of these steps (see the README).
+ * loader, then A and B. These steps have no hook body in this build (see the README).
  */
 public final class xf0 {
     private xf0() {

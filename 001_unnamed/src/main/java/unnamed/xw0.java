@@ -5,7 +5,7 @@ import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 /**
  * Notification blend colours of the legacy entry, read once per process (c): b is
  * blend_color_enabled, d to i the night and light colours, j the shade colour. a() is the
- * charging animation hook of the plugin, whose body the first commit does not hold.
+ * charging animation hook of the plugin, which has no hook body in this build.
  */
 public final class xw0 {
     public static volatile boolean b;

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 /**
  * Callbacks of the legacy entry: the recents corner radius (14), and the notification centre
  * clock (1 to 5 on the legacy path, 6 to 9 on the new one, reading {@link o20} and {@link ex0}),
- * whose bodies the first commit does not hold (see the README). The legacy installer hands the
+ * which have no hook body in this build (see the README). The legacy installer hands the
  * clock on to the libxposed entry's NotificationCenterClockNewHook ({@link #registerClockHook}),
  * which hooks the header's onFinishInflate and onAttachedToWindow and the expansion callback's
  * onExpansionChanged, and applies nc_top_margin, nc_pivot_adjust and clock_and_date_swap there.
