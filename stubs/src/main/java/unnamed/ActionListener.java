@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A measured child as the first commit's layout code holds it (`ActionListener placeable =
+ * A measured child as the program's layout code holds it (`ActionListener placeable =
  * measurable.measure(constraints)`): its size in pixels, and where its parent's placement block
  * puts it (through {@link DensityScope}). {@link Placeable}, the name the layout stand-in uses,
  * is this same type.

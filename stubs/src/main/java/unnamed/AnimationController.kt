@@ -120,7 +120,7 @@ open class AnimationController(
                 override fun invoke(p1: Any?): Any? = update(p1 as AnimationController)
             }
         }
-        // The first commit's runAnimation body moves the value frame by frame, holds it within the
+        // The runAnimation body moves the value frame by frame, holds it within the
         // bounds (ending with BoundReached there) and ends the animation on finish or cancellation.
         PreheatCollectJob(this, velocity, animation, Long.MIN_VALUE, onUpdate).invoke()
     }

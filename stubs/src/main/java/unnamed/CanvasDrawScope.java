@@ -6,7 +6,7 @@ import android.graphics.ColorFilter;
 /**
  * Draws onto the canvas of its {@link #drawContext}: each call builds a paint from the colour or
  * brush, alpha, style, colour filter and blend mode, then hands the geometry to the
- * {@link DrawOperations} canvas (whose method names are the first commit's: drawOval draws a
+ * {@link DrawOperations} canvas (whose method names are the program's: drawOval draws a
  * rectangle, drawColor a circle, drawText a path, drawShadow an arc, drawPath an image at an offset).
  * Offsets and sizes are packed float pairs (x or width in the upper 32 bits).
  */

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * The named colour spaces with their standard primaries (CIE xy pairs), white points and
  * transfer curves, in the id order colours carry them. The extended sRGB, HLG and PQ curves are
- * the ones the first commit writes (HookDispatcher2 kinds 5 to 10).
+ * the ones the program writes (HookDispatcher2 kinds 5 to 10).
  */
 public final class ColorSpaceCatalog {
     public static final ChromaticityPoint D50 = new ChromaticityPoint(0.34567f, 0.35850f);

@@ -86,7 +86,7 @@ public final class ComposerImpl extends ComposerCore {
     private int providersChanged;
 
     /**
-     * The parent context in the form the first commit's nested context forwards to; the stand-in
+     * The parent context in the form the program's nested context forwards to; the stand-in
      * parents its compositions through a {@link Recomposer} or a {@link CompositionContextHandle}
      * instead, so it stays null.
      */

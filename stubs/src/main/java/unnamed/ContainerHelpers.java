@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The empty key/value array that open-addressing maps share before their first slot is allocated.
- * The first commit holds it in a merged helper class that stays out of the build.
+ * The program's own copy is in a merged helper class that is left out of the build.
  */
 public final class ContainerHelpers {
     public static final Object[] EMPTY_OBJECTS = new Object[0];

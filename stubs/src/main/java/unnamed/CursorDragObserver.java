@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The cursor handle's drag observer as the handle's gesture reports to it ({@link DragObserver}):
- * each step is handed on to the first commit's {@link CursorDragListener}, which moves the cursor of
+ * each step is handed on to {@link CursorDragListener}, which moves the cursor of
  * {@code manager}'s field with the handle.
  */
 public final class CursorDragObserver implements DragObserver {

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * A boxed offset: x in the upper 32 bits, y in the lower 32, each as raw float bits. The callers
  * read the packed long as value, packed, packedValue or position; {@link PackedOffset} is the
- * first commit's other name of the same box.
+ * program's other name of the same box.
  */
 public final class Dp3 extends PackedOffset {
     /** The packed form of Offset.Unspecified (both halves NaN). */

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * One coordinator of a layout node's measure chain: it measures what it wraps
  * ({@link #innerCoordinator}) and is wrapped by {@link #outerCoordinator}; the layout node gives it
- * density and direction. The first commit's coordinator classes (a layout-modifier coordinator,
+ * density and direction. The program's coordinator classes (a layout-modifier coordinator,
  * the lookahead delegate's wrapped coordinator) extend it; the layout stand-in itself measures
  * through {@link LayoutModifier} nodes and {@link ComposeUiNode}, and the position callbacks take
  * this type as the layout coordinates.

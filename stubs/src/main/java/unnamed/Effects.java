@@ -96,8 +96,8 @@ public final class Effects {
     }
 
     /**
-     * The scope handed out by {@link #rememberScope}: its context is built once, on first use, by the
-     * first commit's {@link CoroutineContextCache} (the parent context with a job of its own), which
+     * The scope handed out by {@link #rememberScope}: its context is built once, on first use, by
+     * {@link CoroutineContextCache} (the parent context with a job of its own), which
      * cancels that job when the slot leaves. The tasks launched here run on the kotlinx job of the
      * parent context, so leaving cancels that one too.
      */

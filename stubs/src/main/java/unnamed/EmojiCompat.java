@@ -58,7 +58,7 @@ public final class EmojiCompat extends LoadController {
             }
             loadState = LOAD_STATE_LOADING;
         }
-        // The first commit's loader step (CompatInternal19): it hands the metadata loader its callback.
+        // The loader step (CompatInternal19): it hands the metadata loader its callback.
         JobHolder internal = new JobHolder();
         internal.controller = this;
         internal.start();

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A function of no arguments that answers a value. The first commit's implementers name the
+ * A function of no arguments that answers a value. The program's implementers name the
  * call {@code invoke} or {@code execute}; each overrides one, and the other hands on to it.
  */
 public interface Executable2 {

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * A transition's animation whose spec and target values are given where it is read
- * (createDeferredAnimation, in the first commit's ComposeFontHelper): {@link #animate} makes its
+ * (createDeferredAnimation, in ComposeFontHelper): {@link #animate} makes its
  * data (StateRefImpl) on the first read and adds its animation to the transition; the effect that
  * removes it runs when the deferred animation leaves the composition. The DeferredAnimation that an
  * enter/exit transition's child ({@link ChildAnimation}) is too.

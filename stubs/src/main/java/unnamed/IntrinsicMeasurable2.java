@@ -2,8 +2,7 @@
 package unnamed;
 
 /**
- * The density, font scale and layout direction a measure or intrinsic query runs in. (The
- * first commit's density interface is not in the build yet; once it is, this extends it.)
+ * The density, font scale and layout direction a measure or intrinsic query runs in.
  */
 public interface IntrinsicMeasurable2 extends LayoutDirectionProvider {
     float getDensity();

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The result a measure pass answers ({@link LayoutMeasureScope#layout}): the size, the alignment
- * lines and the block that places the children. It is the first commit's {@link ConfigSource}
+ * lines and the block that places the children. It is the program's {@link ConfigSource}
  * under the names the coordinator code reads (width = count, height = mode, alignment lines =
  * properties, placeChildren = refresh).
  */

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public class MutableStateSnapshot extends Snapshot {
     /** The mutable snapshot this one was taken from; null for the global snapshot. */
     public final MutableStateSnapshot parent;
-    /** The read observer, merged with the parent's (the first commit's snapshot copy names it defaultStartAnchor). */
+    /** The read observer, merged with the parent's (the program's snapshot copy names it defaultStartAnchor). */
     public ActionChannel defaultStartAnchor;
     /** The write observer, merged with the parent's. */
     public ActionChannel defaultEndAnchor;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The boxed offset under the first commit's second name for it: x in the upper 32 bits, y in the
+ * The boxed offset under the program's second name for it: x in the upper 32 bits, y in the
  * lower 32, each as raw float bits. Every box is a {@link Dp3}, so either name reads it.
  */
 public abstract class PackedOffset {

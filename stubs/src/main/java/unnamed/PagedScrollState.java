@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The pager state base the first commit's pager state extends; every field and member stands in
+ * The pager state base the program's pager state extends; every field and member stands in
  * {@link PagerState}, and the concrete state answers the page count.
  */
 public abstract class PagedScrollState extends PagerState {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The pointer-input block of a pager: its drag-direction detector, which
- * the first commit holds as {@link CoroutinePointerHandler} mode 4; each gesture's way from down to up goes
+ * the program holds as {@link CoroutinePointerHandler} mode 4; each gesture's way from down to up goes
  * into the pager state's upDownDifference. {@link #reverseLayout} and {@link #scope} are the pager's, as the
  * pager sets them; the detector reads neither.
  */

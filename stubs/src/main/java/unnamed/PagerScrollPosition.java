@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Where a pager stands: the current page, the offset fraction within it and the tracker of the
- * nearest pages kept composed. The first commit builds it with a kind (always 1) and sets the
+ * nearest pages kept composed. The program builds it with a kind (always 1) and sets the
  * owning state and the three holders.
  */
 public final class PagerScrollPosition {

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * The state of a pager: the current page and its offset fraction (held by {@link #layoutState}),
  * the settled and target pages, the last measured layout, and the pieces a pager's measure pass
- * reads. A concrete state (the first commit's pager state) fills the fields in its constructor
+ * reads. A concrete state (the program's pager state) fills the fields in its constructor
  * and answers the page count.
  *
  * <p>{@link #scrollState} and {@link #flingState} are the state itself: it answers whether a

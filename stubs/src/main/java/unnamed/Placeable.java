@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The result of measuring one child, under the name the layout stand-in uses. Its size and
- * placement are those of {@link ActionListener}, the first commit's name for the same type.
+ * placement are those of {@link ActionListener}, the program's name for the same type.
  */
 public abstract class Placeable extends MeasuredItem {
 

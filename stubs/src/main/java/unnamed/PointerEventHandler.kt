@@ -4,8 +4,8 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
- * Detects tap and press on a text field, under the name the modifier builds it by: the work is the
- * first commit's [PointerDragHandler] (a finger going down publishes a Press on [key] and keeps it
+ * Detects tap and press on a text field, under the name the modifier builds it by: the work is
+ * [PointerDragHandler]'s (a finger going down publishes a Press on [key] and keeps it
  * in [scopeRef], lifting it publishes the Release and hands the lift position to the latest tap
  * callback in [onValue]; a press that another handler takes over or that leaves the field
  * publishes a Cancel). [scope] is the composition's coroutine scope the modifier remembered with it.

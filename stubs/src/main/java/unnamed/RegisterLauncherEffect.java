@@ -5,7 +5,7 @@ import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Registers the remembered launcher's key with the activity's result registry while the
- * composable stays (ActivityResultRegistry.register). The first commit holds the body as
+ * composable stays (ActivityResultRegistry.register). The program holds the body as
  * {@link DispatchLambda4} kind 0 (a request code for the key, the callback and contract recorded,
  * a result that arrived while nobody listened delivered at once, the holder given the registered
  * launcher); this effect hands its fields on to it and answers its dispose action (which

@@ -22,7 +22,7 @@ public final class RendererCallback implements ActionChannel {
         } else {
             DrawingScope scope = (DrawingScope) arg;
             DrawOperations canvas = scope.getDrawContext().getCanvas();
-            // close() and moveTo() are the first commit's names for the canvas's save and scale
+            // close() and moveTo() are the program's names for the canvas's save and scale
             canvas.close();
             canvas.moveTo(this.renderer.rootScaleX, this.renderer.rootScaleY);
             this.renderer.root.draw(scope);

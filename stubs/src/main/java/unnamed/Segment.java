@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A mutable snapshot as the first commit's ChainedSegment (Compose's
+ * A mutable snapshot as the program's ChainedSegment (Compose's
  * TransparentObserverMutableSnapshot) overrides it. Each member the snapshot system calls hands on
  * to the member of that name here, so a subclass that overrides these names (a transparent
  * snapshot handing everything to the snapshot it stands over) is followed by the whole system.

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The layout node a modifier node belongs to, in the form the first commit's node-chain walks
+ * The layout node a modifier node belongs to, in the form the program's node-chain walks
  * use it (the layout node of a modifier node): the count of chain nodes that want to hear
  * of their global position, the invalidation calls a node's kind bits lead to, and the owner view.
  * {@link ComposeUiNode} is the layout node that does the work.

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI semantics: Modifier.semantics under the name the text handles call it by, written from its callers.
 package unnamed;
 
-/** Modifier.semantics: hands on to {@link RequestFactory#createRequest}, the semantics element of the first commit. */
+/** Modifier.semantics: hands on to {@link RequestFactory#createRequest}, the program's semantics element. */
 public final class SemanticsOps {
     private SemanticsOps() {
     }

@@ -64,7 +64,7 @@ public class SuspendingPointerInputModifierNodeImpl extends ModifierNode
         return pointerScope().awaitPointerEventScope(block, continuation);
     }
 
-    /** {@link #awaitPointerEventScope} under the name the first commit's pointer handlers call. */
+    /** {@link #awaitPointerEventScope} under the name the program's pointer handlers call. */
     public Object runPointerInput(TwoArgFunction block, Continuation continuation) {
         return awaitPointerEventScope(block, continuation);
     }

@@ -34,7 +34,7 @@ public class Transition {
     }
 
     /**
-     * The transition's states (Compose's MutableTransitionState, the first commit's
+     * The transition's states (Compose's MutableTransitionState, the program's
      * ValueHoldState): committed is the current state, pending the target, and the running flag
      * is its suppressed state.
      */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A holder that stands for a {@link Transition} (the first commit's StateHolder, made by
+ * A holder that stands for a {@link Transition} (the program's StateHolder, made by
  * updateTransition): the deferred animation data reads the transition through it.
  */
 public abstract class TransitionOwner implements ScopedStore {

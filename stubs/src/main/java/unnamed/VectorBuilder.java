@@ -57,7 +57,7 @@ public final class VectorBuilder extends BaseDrawContent {
             this.isClipPathDirty = false;
         }
         DrawOperations canvas = scope.getDrawContext().getCanvas();
-        // close() is the first commit's name for the canvas's save
+        // close() is the program's name for the canvas's save
         canvas.close();
         canvas.transform(this.transform);
         if (this.clipPath != null) {

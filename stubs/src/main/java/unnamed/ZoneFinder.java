@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Tells the input session where the focused text field's cursor is, so the platform keeps it on
- * screen. The work is the first commit's {@link IconCache#updateSelectionHandle}.
+ * screen. The work is {@link IconCache#updateSelectionHandle}'s.
  */
 public final class ZoneFinder {
     private ZoneFinder() {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * {@link IntKeyedProvider} (the first commit's empty measure result: no size, no alignment lines,
+ * {@link IntKeyedProvider} (the program's empty measure result: no size, no alignment lines,
  * nothing to place) in the {@link p51} form that the pager's empty result ({@link LayoutDefaults})
  * wraps.
  */
