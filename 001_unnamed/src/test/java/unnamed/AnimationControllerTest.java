@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The animatable moves its value over display frames by the first commit's spring spec, and a snap ends it. */
+/** The animatable moves its value over display frames by the program's spring spec, and a snap ends it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public final class AnimationControllerTest {

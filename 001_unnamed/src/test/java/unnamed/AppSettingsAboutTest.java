@@ -21,12 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5, the app settings page, and job 7, about, licences and links, each from MainActivity's home. */
+/** The app settings page, and about, licences and links, each from MainActivity's home. */
 @RunWith(RobolectricTestRunner.class)
 public final class AppSettingsAboutTest {
 
     /**
-     * Job 5 from the start: the home's Settings row opens the app settings page, whose list rows
+     * From the start: the home's Settings row opens the app settings page, whose list rows
      * store the chosen number-input precision, language, theme and Settings-app entry position, and
      * whose hide-icon switch stores its key and turns the launcher alias off and on again.
      */
@@ -63,7 +63,7 @@ public final class AppSettingsAboutTest {
     }
 
     /**
-     * Job 7 from the start: the About tab shows the first commit's About page (AboutPageBuilder) with
+     * From the start: the About tab shows the About page (AboutPageBuilder) with
      * its header (slogan and version); its GitHub row opens the project page, the notice's xposed row
      * opens the LSPosed manager, and the licences row opens the licences page, whose rows open their
      * projects.
@@ -81,7 +81,7 @@ public final class AppSettingsAboutTest {
             assertTrue(screen.screen(), screen.shows(text(id)));
         }
         assertTrue(screen.screen(), screen.shows(Build.MODEL));
-        // The header (the first commit's LiquidGlassContent): the slogan under the wordmark, then the version.
+        // The header (LiquidGlassContent): the slogan under the wordmark, then the version.
         assertTrue(screen.screen(), screen.shows(text(R.string.app_slogan)));
         assertTrue(screen.screen(), screen.texts().stream().anyMatch(t -> t.text.startsWith("Version ")));
 
@@ -106,7 +106,7 @@ public final class AppSettingsAboutTest {
         assertEquals("https://github.com/google/gson", opened.getDataString());
     }
 
-    /** Job 7: on a device with no browser, the About page's GitHub row opens nothing and the page stays. */
+    /** On a device with no browser, the About page's GitHub row opens nothing and the page stays. */
     @Test
     public void aboutLinkWithNoBrowserKeepsThePage() {
         ScreenDriver screen = ScreenDriver.start();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: the backup rows' document results (UriLauncher, as the app settings page registers it)
+ * The backup rows' document results (UriLauncher, as the app settings page registers it)
  * write all settings to the created document and restore them from a picked one, each followed by a
  * toast of the outcome.
  */

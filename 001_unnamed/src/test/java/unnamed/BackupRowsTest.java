@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6 from the start: the app settings page's backup rows ask the document picker for a
+ * From the start: the app settings page's backup rows ask the document picker for a
  * time-stamped JSON file to write or a JSON document to read; the picker's answer (fed back as the
  * launched intent's result) writes every setting into the document, or restores them from it, and a
  * toast tells the outcome: restored, or not a valid backup.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The first commit's change-list operations replay recorded changes onto nodes, slots and remembered values. */
+/** The program's change-list operations replay recorded changes onto nodes, slots and remembered values. */
 public final class ChangeListTest {
     /** Logs the node operations it is given. */
     private static final class LoggingApplier implements af {

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 12-13: the animation curve page's export document result (UiHelpersLambda kind 0, whose
- * body is the first commit's UriImportHandler) writes the curve parameters as the "app_anim_curve"
+ * The animation curve page's export document result (UiHelpersLambda kind 0, whose
+ * body is UriImportHandler) writes the curve parameters as the "app_anim_curve"
  * module in the page's scope and toasts the file export's success.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * AnimatedVisibility through the first commit's enter/exit element and node (MotionNode,
+ * AnimatedVisibility through the program's enter/exit element and node (MotionNode,
  * AnimatedTransitionNode): shown content grows frame by frame from the enter's changed size (no
  * height) to its full size, and the visibility state settles on shown; hidden content shrinks
  * frame by frame and leaves the composition once its exit has settled.

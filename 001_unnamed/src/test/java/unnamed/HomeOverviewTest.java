@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 3: the home and About pages show the module state, device and system version, and restart the scopes. */
+/** The home and About pages show the module state, device and system version, and restart the scopes. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOverviewTest {
     private static String text(int id) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.junit.Test;
 
-/** A job waits for each of its children in turn (the first commit's ChildCompletion) before it completes. */
+/** A job waits for each of its children in turn (ChildCompletion) before it completes. */
 public final class JobCompletionTest {
     @Test
     public void cancelledParentCompletesOnlyAfterEachChildHasCompleted() {
@@ -36,7 +36,7 @@ public final class JobCompletionTest {
     }
 
     /**
-     * A remembered scope (the first commit's CoroutineContextCache) builds its context once; leaving
+     * A remembered scope (CoroutineContextCache) builds its context once; leaving
      * the composition cancels its job, and a scope forgotten before first use hands out a job that
      * is cancelled already.
      */

@@ -19,12 +19,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * Content set on the ComposeView stand-in is composed into layout nodes, measured and placed by
- * the host view: the first commit's padding element and placement block decide the positions.
+ * the host view: the program's padding element and placement block decide the positions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public final class LayoutHostTest {
-    /** One layout node, emitted as the first commit's Layout call sites emit it. */
+    /** One layout node, emitted as the program's Layout call sites emit it. */
     private static void layout(ComposerImpl c, MeasurePolicy policy, Modifier3 modifier, Runnable children) {
         c.startReusableNode();
         if (c.inserting) {
@@ -44,7 +44,7 @@ public final class LayoutHostTest {
     /** Where the middle item goes; the measure pass reads it. */
     private static final BlendInfo MIDDLE_X = new BlendInfo(40, StatePolicies.STRUCTURAL);
 
-    /** Measures the four children loosely and places them with the first commit's MultiPlaceholderLayout. */
+    /** Measures the four children loosely and places them with the program's MultiPlaceholderLayout. */
     private static final MeasurePolicy PLACEHOLDERS = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
         for (Object m : measurables) {

@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: confirming a liquid glass import (the page's ImportConfirmAction, whose body is the first
- * commit's ParamImportTask kind 0) stores the values, moves both redraw counters on so the
+ * Confirming a liquid glass import (the page's ImportConfirmAction, whose body is
+ * ParamImportTask kind 0) stores the values, moves both redraw counters on so the
  * parameter groups read them again, and shows the imported switch values.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The composer runs a first-commit composable lambda and recomposes it when the state it reads is written, or a lambda it calls gets a new body. */
+/** The composer runs one of the program's composable lambdas and recomposes it when the state it reads is written, or a lambda it calls gets a new body. */
 @RunWith(RobolectricTestRunner.class)
 public final class RecomposeTest {
     /** An applier over a flat list of nodes, enough for content that emits none or a few. */

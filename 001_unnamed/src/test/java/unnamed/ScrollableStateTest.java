@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
-/** The first commit's scrollable state (FloatTransition) scrolls through its scroll scope (SignTracker) under its lock. */
+/** The program's scrollable state (FloatTransition) scrolls through its scroll scope (SignTracker) under its lock. */
 public final class ScrollableStateTest {
     @Test
     public void scrollRunsInProgressAndScopeRecordsTheDirection() throws Exception {

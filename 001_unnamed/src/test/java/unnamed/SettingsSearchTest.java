@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4, the settings search index: a settings page that is shown under its route enters its rows
+ * The settings search index: a settings page that is shown under its route enters its rows
  * into RuleRegistry (the effect the page composable launches), with a switch's children gated on
  * the switch and a sub-page's rows labelled with the sub-page's title; the home's search bar, from
  * MainActivity: the pages indexed at start, a query's results and the jump to a result's row, a

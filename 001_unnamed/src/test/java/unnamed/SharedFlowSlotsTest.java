@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** A shared flow's collector slots (the first commit's DelayedMeasureTask) and emitter handles (SnapshotSlotHandle). */
+/** A shared flow's collector slots (DelayedMeasureTask) and emitter handles (SnapshotSlotHandle). */
 public final class SharedFlowSlotsTest {
     @Test
     public void lastCollectorLeavingDropsItsValuesAndACancelledEmitterLeavesTheQueue() {

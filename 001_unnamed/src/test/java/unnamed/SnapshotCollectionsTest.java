@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The first commit's snapshot set and derived-state record, on the runtime stand-in's snapshots. */
+/** The program's snapshot set and derived-state record, on the runtime stand-in's snapshots. */
 public final class SnapshotCollectionsTest {
     @Test
     public void snapshotSetKeepsOrderReportsWritesAndFailsStaleIterators() {

@@ -97,7 +97,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Jobs 29-31: the module's entry (HyperLightModule) loaded as the framework loads it, with the
+ * The module's entry (HyperLightModule) loaded as the framework loads it, with the
  * settings handed in; SystemUI loading a plugin reaches the control-centre and AOD hooks, and the
  * other packages' branches register their own; each hooked call then changes as the hook intends.
  */
@@ -187,7 +187,7 @@ public final class TargetAppHooksTest {
         assertEquals(0.5f, light.getLogicStrength(), 0f);
     }
 
-    /** Job 29: a control-centre card follows a drag with a damped pull and springs back when let go. */
+    /** A control-centre card follows a drag with a damped pull and springs back when let go. */
     @Test
     public void controlCentreCardReboundsFromADrag() throws Throwable {
         prefs.edit().putBoolean("cc_drag_rebound_enabled", true).commit();
@@ -205,7 +205,7 @@ public final class TargetAppHooksTest {
         assertEquals(0f, card.getTranslationY(), 0f);
     }
 
-    /** Job 29: a tap on a card that is still springing back leaves it in its place. */
+    /** A tap on a card that is still springing back leaves it in its place. */
     @Test
     public void controlCentreCardTappedWhileSpringingBackStaysInPlace() throws Throwable {
         prefs.edit().putBoolean("cc_drag_rebound_enabled", true).commit();
@@ -223,7 +223,7 @@ public final class TargetAppHooksTest {
         assertEquals(0f, card.getTranslationY(), 0f);
     }
 
-    /** Job 29: the side volume bar takes its column height and stands moved by its offsets. */
+    /** The side volume bar takes its column height and stands moved by its offsets. */
     @Test
     public void volumeBarTakesItsHeightAndOffsets() throws Throwable {
         prefs.edit().putBoolean("volume_bar_optimize_enabled", true).putFloat("volume_bar_column_height", 200f)
@@ -302,7 +302,7 @@ public final class TargetAppHooksTest {
                 namedResources(Map.of(blendColour, "pa_widget_blur_color_linear_light")), blendColour));
     }
 
-    /** Job 31: a widget view handed to the assistant's blur manager gets the material glass. */
+    /** A widget view handed to the assistant's blur manager gets the material glass. */
     @Test
     public void assistantWidgetBlurGetsTheMaterialGlass() throws Throwable {
         prefs.edit().putBoolean("pa_blend_color_enabled", true).putBoolean("pa_material_effect_enabled", true).commit();
@@ -506,7 +506,7 @@ public final class TargetAppHooksTest {
         assertTrue(logged("WallpaperZoomStrengthHook waits for its flags"));
     }
 
-    /** Job 29: a control-centre tile that is off takes the soft glass's off tint. */
+    /** A control-centre tile that is off takes the soft glass's off tint. */
     @Test
     public void offTileTakesTheSoftGlassOffTint() throws Throwable {
         prefs.edit().putBoolean("soft_glass_control_center_tint_off_enabled", true)
@@ -525,7 +525,7 @@ public final class TargetAppHooksTest {
         assertEquals(0xff3366cc, tint.color);
     }
 
-    /** Job 28: with the header blur on, the shade header's blur fades out (gradient blur). */
+    /** With the header blur on, the shade header's blur fades out (gradient blur). */
     @Test
     public void shadeHeaderUsesTheGradientBlur() throws Throwable {
         prefs.edit().putBoolean("header_blur_enabled", true).commit();
@@ -534,7 +534,7 @@ public final class TargetAppHooksTest {
                 new ShadeHeaderClipController()));
     }
 
-    /** Job 28: the optimized unlock lifts the lock screen over the set duration, then lets the unlock go on. */
+    /** The optimized unlock lifts the lock screen over the set duration, then lets the unlock go on. */
     @Test
     public void unlockLiftsTheLockScreenOverItsDuration() throws Throwable {
         prefs.edit().putBoolean("lockscreen_unlock_animation_optimized", true)
@@ -578,7 +578,7 @@ public final class TargetAppHooksTest {
         assertEquals(0, mediator.lastPlayedSound);
     }
 
-    /** Job 28: on the lock screen, a swipe down on the status bar draws the notification centre over the keyguard. */
+    /** On the lock screen, a swipe down on the status bar draws the notification centre over the keyguard. */
     @Test
     public void lockScreenSwipeOpensTheNotificationCentre() throws Throwable {
         prefs.edit().putBoolean("lockscreen_notification_center_enabled", true).commit();
@@ -610,7 +610,7 @@ public final class TargetAppHooksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Job 28: a collapsed group's first three children stack, each lower by the spacing and smaller by the scale. */
+    /** A collapsed group's first three children stack, each lower by the spacing and smaller by the scale. */
     @Test
     public void groupChildrenStackBySpacingAndScale() throws Throwable {
         prefs.edit().putBoolean("notification_group_stack_enabled", true).putInt("notification_group_stack_spacing", 10)
@@ -638,7 +638,7 @@ public final class TargetAppHooksTest {
         }
     }
 
-    /** Job 31: Security Center loading the game toolbox later hands it to the side toolbox's glass. */
+    /** Security Center loading the game toolbox later hands it to the side toolbox's glass. */
     @Test
     public void sideToolboxFindsTheGameToolboxOnceItsClassLoads() throws Throwable {
         prefs.edit().putBoolean("side_toolbox_master_switch", true).commit();

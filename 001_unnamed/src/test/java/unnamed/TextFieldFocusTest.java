@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 8, the text field core (BasicTextField): a tap on the search bar's field focuses it, which
+ * The text field core (BasicTextField): a tap on the search bar's field focuses it, which
  * starts its input session, and text the host's input connection commits reaches the field's
  * onValueChange (the query handler).
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A picked parameter file (the first commit's UriPickerHandler, kind 1: desktop glass) is read in
+ * A picked parameter file (UriPickerHandler, kind 1: desktop glass) is read in
  * the page's scope and handed to the page's state only when it holds the desktop glass module; a
  * file of another module toasts and leaves the state as it was.
  */

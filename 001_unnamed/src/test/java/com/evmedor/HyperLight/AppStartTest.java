@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: MainActivity shows the root UI with the first-run disclaimer, the language and the theme. */
+/** MainActivity shows the root UI with the first-run disclaimer, the language and the theme. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static SharedPreferences prefs() {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ComposeRootView;
 
 /**
- * Job 19: the custom blend colour page opens from System UI -> Notification, and a colour row's
+ * The custom blend colour page opens from System UI -> Notification, and a colour row's
  * picker (ColorPickerContent in its dialog) writes the hex typed in its field to the row's key.
  */
 @RunWith(RobolectricTestRunner.class)

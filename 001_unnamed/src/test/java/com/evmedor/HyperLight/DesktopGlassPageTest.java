@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.IconCache;
 
 /**
- * Job 11: the glass hub's launcher soft glass row opens the desktop glass page (DesktopGlassPages over
- * the first commit's SettingsContentLambda2 section 2, its presets section of the desktop kind, PresetApplier kind 1 and DesktopGlassPresetManager).
+ * The glass hub's launcher soft glass row opens the desktop glass page (DesktopGlassPages over
+ * SettingsContentLambda2 section 2, its presets section of the desktop kind, PresetApplier kind 1 and DesktopGlassPresetManager).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -94,9 +94,9 @@ public class DesktopGlassPageTest {
     }
 
     /**
-     * Job 12 for the desktop values: the presets page's file export writes them to the chosen document as
+     * The desktop values' export and import: the presets page's file export writes them to the chosen document as
      * the desktop glass module; that document, imported from a file on the soft glass global page (the
-     * first commit's import of desktop data), brings a since-changed value back at once.
+     * program's import of desktop data), brings a since-changed value back at once.
      */
     @Test
     public void desktopValuesExportedToAFileAndImportedFromIt() {

@@ -36,7 +36,7 @@ import unnamed.StateFactory;
 import unnamed.TraceStatistics;
 
 /**
- * Jobs 8 to 13: the hook-performance preview page and the glass hub's pages, reached from the home
+ * The hook-performance preview page and the glass hub's pages, reached from the home
  * list of MainActivity. The screen is tall enough for the whole home list (its rows do not scroll).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class HubPagesTest {
                 .orElseThrow(() -> new AssertionError("No \"" + text + "\" on screen:\n" + driver.screen())));
     }
 
-    /** Job 8: the home row opens the preview page; mode and refresh choices are stored, enabling asks first, clearing starts a new session. */
+    /** The home row opens the preview page; mode and refresh choices are stored, enabling asks first, clearing starts a new session. */
     @Test
     public void hookPerfPreviewPageFromHome() {
         ScreenDriver driver = home();
@@ -91,7 +91,7 @@ public class HubPagesTest {
     }
 
     /**
-     * Job 8: once enabled, the page shows a hook process's report at once as the summary card and a
+     * Once enabled, the page shows a hook process's report at once as the summary card and a
      * card per hooked class, with the last window's figures in realtime mode and the session's in total mode.
      */
     @Test
@@ -138,7 +138,7 @@ public class HubPagesTest {
         HookPerfReporter.reportPerf(entry);
     }
 
-    /** Job 8, export: the overview text is left for the document launcher, which gets a timestamped .txt name; the chosen document receives the text. */
+    /** Export: the overview text is left for the document launcher, which gets a timestamped .txt name; the chosen document receives the text. */
     @Test
     public void hookPerfExportWritesTheOverviewToTheChosenDocument() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -172,7 +172,7 @@ public class HubPagesTest {
     }
 
     /**
-     * Jobs 9 and 10: the glass hub opens the System UI soft glass page, and its switch enables the
+     * The glass hub opens the System UI soft glass page, and its switch enables the
      * material (the page's presets: SoftGlassPagesTest).
      */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HyperLightApplicationTest {
-    /** Job 1: the application the manifest names starts and seeds the default preferences. */
+    /** The application the manifest names starts and seeds the default preferences. */
     @Test
     public void startSeedsDefaultPreferences() {
         Context app = RuntimeEnvironment.getApplication();

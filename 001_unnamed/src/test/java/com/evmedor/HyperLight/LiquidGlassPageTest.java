@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: the glass hub opens the liquid glass page, whose switch turns liquid glass on after four
+ * The glass hub opens the liquid glass page, whose switch turns liquid glass on after four
  * confirmations; its global parameters page's values go out to the clipboard or a JSON document and
  * come back from either after the user confirms. The screen is tall enough for
  * the whole home list.

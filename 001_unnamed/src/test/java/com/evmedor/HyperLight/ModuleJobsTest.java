@@ -112,7 +112,7 @@ public final class ModuleJobsTest {
         return (Float) fieldValue(target, name);
     }
 
-    /** Job 26: loaded into its own app, the module marks itself active. */
+    /** Loaded into its own app, the module marks itself active. */
     @Test
     public void moduleMarksItselfActiveInItsOwnProcess() throws Throwable {
         ModuleHostExample.Host host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), remotePrefs());
@@ -144,7 +144,7 @@ public final class ModuleJobsTest {
         }
     }
 
-    /** Job 26, the app's side: without a binding it shows the module inactive; the binding activates it and gets the settings. */
+    /** The app's side: without a binding it shows the module inactive; the binding activates it and gets the settings. */
     @Test
     @Config(application = HyperLightApplication.class)
     public void appShowsTheModuleActiveOnceTheServiceBinds() throws InterruptedException {
@@ -164,7 +164,7 @@ public final class ModuleJobsTest {
     }
 
     /**
-     * Job 27: with icon size set, the launcher's icon size follows it; the layout switch gates it.
+     * With icon size set, the launcher's icon size follows it; the layout switch gates it.
      * The recents corner radius follows its percentage, the widget blur radius overrides its
      * dimension, and the material setup hooks the launcher's resume.
      */
@@ -203,7 +203,7 @@ public final class ModuleJobsTest {
     }
 
     /**
-     * Job 27: the material setup writes the desktop strokes from their keys, and the launcher holds
+     * The material setup writes the desktop strokes from their keys, and the launcher holds
      * the stroke sensor from its resume until its pause.
      */
     @Test
@@ -228,7 +228,7 @@ public final class ModuleJobsTest {
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
-    /** Job 28: SystemUI hooks whose keys are set register and change the calls they hook. */
+    /** SystemUI hooks whose keys are set register and change the calls they hook. */
     @Test
     public void systemUiHooksChangeTheirCallsWhenTheirKeysAreSet() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -247,7 +247,7 @@ public final class ModuleJobsTest {
         assertTrue(ModuleHostExample.logged("NotificationCornerRadiusHook installed"));
     }
 
-    /** Job 32: with the preview on, SystemUI's hooked calls are timed and reach the app's provider. */
+    /** With the preview on, SystemUI's hooked calls are timed and reach the app's provider. */
     @Test
     public void hookedCallsOfSystemUiReachThePerfProvider() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -282,7 +282,7 @@ public final class ModuleJobsTest {
         assertEquals(classes, 2L, snapshot.getLong("totalCount"));
     }
 
-    /** Job 28: the gesture line takes its width and height percentages; with hiding on it is drawn invisible. */
+    /** The gesture line takes its width and height percentages; with hiding on it is drawn invisible. */
     @Test
     public void gestureLineFollowsItsSizeAndIsHidden() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -302,7 +302,7 @@ public final class ModuleJobsTest {
         assertEquals(0f, hidden.getAlpha(), 0f);
     }
 
-    /** Job 28: with the PIN pad's unblur on, the lock screen behind the pad is not blurred. */
+    /** With the PIN pad's unblur on, the lock screen behind the pad is not blurred. */
     @Test
     public void pinPadLeavesTheLockScreenUnblurred() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -314,7 +314,7 @@ public final class ModuleJobsTest {
         assertEquals(0f, floatField(panel, "bouncerShowingFraction"), 0f);
     }
 
-    /** Job 28: the date clocks take the lock screen's date format, and the shade header's with its trailing space. */
+    /** The date clocks take the lock screen's date format, and the shade header's with its trailing space. */
     @Test
     public void dateClocksTakeTheirCustomFormats() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -335,7 +335,7 @@ public final class ModuleJobsTest {
         assertEquals(DateFormat.format("MM/dd", System.currentTimeMillis()) + " ", headerClock.getText().toString());
     }
 
-    /** Job 28: with the fingerprint icon option on, SystemUI opening its fingerprint circle image gets the module's icon. */
+    /** With the fingerprint icon option on, SystemUI opening its fingerprint circle image gets the module's icon. */
     @Test
     public void fingerprintCircleImageComesFromTheModule() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -363,7 +363,7 @@ public final class ModuleJobsTest {
         };
     }
 
-    /** Job 28: the shade's blend and dim colours and a notification's blend colour come from their keys. */
+    /** The shade's blend and dim colours and a notification's blend colour come from their keys. */
     @Test
     public void shadeAndNotificationColoursComeFromTheirKeys() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -386,7 +386,7 @@ public final class ModuleJobsTest {
         return ((Context) context).getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }
 
-    /** Job 28: with dark notification text chosen, notifications get day-mode contexts, in a night shade too. */
+    /** With dark notification text chosen, notifications get day-mode contexts, in a night shade too. */
     @Test
     @Config(qualifiers = "night")
     public void notificationTextFollowsTheChosenColours() throws Throwable {
@@ -402,7 +402,7 @@ public final class ModuleJobsTest {
         assertEquals(day, nightBits(XposedBridge.invokeHooked(interactorClass.getMethod("wrapDarkContext", Context.class), interactor, app)));
     }
 
-    /** Job 28: with glass unify on, a notification on the lock screen takes the normal notification glass. */
+    /** With glass unify on, a notification on the lock screen takes the normal notification glass. */
     @Test
     public void notificationGlassIsUnified() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -435,7 +435,7 @@ public final class ModuleJobsTest {
                 Resources.class.getMethod("getStringArray", int.class), systemUiRes, onKeyguard)));
     }
 
-    /** Job 28: the shade header's big clock and date take their font weights once the header is inflated. */
+    /** The shade header's big clock and date take their font weights once the header is inflated. */
     @Test
     public void shadeHeaderClockAndDateTakeTheirWeights() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -466,7 +466,7 @@ public final class ModuleJobsTest {
         assertTrue(bigTime.getTypeface() == FontWeightHelper.boldTypeface);
     }
 
-    /** Job 28: with grouping off, a group's summary heads no group and its row is drawn alone. */
+    /** With grouping off, a group's summary heads no group and its row is drawn alone. */
     @Test
     public void notificationsStandAloneWithGroupingOff() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -497,7 +497,7 @@ public final class ModuleJobsTest {
                 Process.myUserHandle(), null, 0L);
     }
 
-    /** Job 28: the stack's bottom line moves down by its offset in the shade, and back on the lock screen. */
+    /** The stack's bottom line moves down by its offset in the shade, and back on the lock screen. */
     @Test
     public void stackLineMovesByItsOffsetInTheShade() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -518,7 +518,7 @@ public final class ModuleJobsTest {
         assertEquals(100f, floatField(injector, "stackingBottom"), 0f);
     }
 
-    /** Job 28: the lock screen's shortcut icons take the chosen colour once the buttons are added. */
+    /** The lock screen's shortcut icons take the chosen colour once the buttons are added. */
     @Test
     public void lockScreenShortcutIconsTakeTheChosenColour() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -543,7 +543,7 @@ public final class ModuleJobsTest {
         assertEquals(new PorterDuffColorFilter(0xffffffff, PorterDuff.Mode.SRC_ATOP), icon.getColorFilter());
     }
 
-    /** Job 28: a heads-up notification's text takes the chosen colour. */
+    /** A heads-up notification's text takes the chosen colour. */
     @Test
     public void headsUpTextTakesTheChosenColour() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -563,7 +563,7 @@ public final class ModuleJobsTest {
         assertEquals(0xff000000, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class), systemUiRes, headsUpText));
     }
 
-    /** Job 28: the lock screen shows secret notifications and keeps those seen since the last unlock. */
+    /** The lock screen shows secret notifications and keeps those seen since the last unlock. */
     @Test
     public void lockScreenShowsAllNotificationsAndKeepsSeenOnes() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -599,7 +599,7 @@ public final class ModuleJobsTest {
         return row;
     }
 
-    /** Job 28: a row sinking under the stack's line is blurred by how far it sank, and unblurred once hidden. */
+    /** A row sinking under the stack's line is blurred by how far it sank, and unblurred once hidden. */
     @Test
     public void stackedRowsBlurByHowFarTheySank() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -624,7 +624,7 @@ public final class ModuleJobsTest {
         assertFalse(row.getClipToOutline());
     }
 
-    /** Job 28: a new row grows in from the add scale; a removed row shrinks before SystemUI is told it is gone. */
+    /** A new row grows in from the add scale; a removed row shrinks before SystemUI is told it is gone. */
     @Test
     public void rowsGrowInAndShrinkOutWithTheStackAnimation() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -653,7 +653,7 @@ public final class ModuleJobsTest {
         assertEquals(0f, row.getAlpha(), 0f);
     }
 
-    /** Job 28: a pressed row tilts under the finger and springs back once released. */
+    /** A pressed row tilts under the finger and springs back once released. */
     @Test
     public void pressedRowTiltsAndSpringsBack() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -680,7 +680,7 @@ public final class ModuleJobsTest {
         }
     }
 
-    /** Job 28: a swiped row draws the row below it part of the way along, and lets it go with the row. */
+    /** A swiped row draws the row below it part of the way along, and lets it go with the row. */
     @Test
     public void swipedRowDrawsItsNeighbourAlong() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -716,7 +716,7 @@ public final class ModuleJobsTest {
         assertEquals(0f, below.getTranslationX(), 0.05f);
     }
 
-    /** Job 29: the shade's clear-all button follows a drag and springs back when let go. */
+    /** The shade's clear-all button follows a drag and springs back when let go. */
     @Test
     public void clearAllButtonReboundsFromADrag() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -739,7 +739,7 @@ public final class ModuleJobsTest {
         assertEquals(0f, button.getTranslationY(), 0.5f);
     }
 
-    /** Job 28: a heads-up notification pops in from its pop scale to full size. */
+    /** A heads-up notification pops in from its pop scale to full size. */
     @Test
     public void headsUpPopsInFromItsScale() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -762,7 +762,7 @@ public final class ModuleJobsTest {
         assertEquals(1f, row.getScaleX(), 0.001f);
     }
 
-    /** Job 28: with the notification centre on, the shade header gets its title over the big clock. */
+    /** With the notification centre on, the shade header gets its title over the big clock. */
     @Test
     public void shadeHeaderGetsTheNotificationCentreTitle() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -776,7 +776,7 @@ public final class ModuleJobsTest {
         assertEquals("Inbox", ((TextView) title).getText().toString());
     }
 
-    /** Job 28 through the legacy entry alone: the header's title sits the top margin (nc_top_margin + 80 dp) above its bottom. */
+    /** Through the legacy entry alone: the header's title sits the top margin (nc_top_margin + 80 dp) above its bottom. */
     @Test
     public void legacyEntryGivesTheShadeHeaderItsTopMargin() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -805,7 +805,7 @@ public final class ModuleJobsTest {
         assertEquals(Color.WHITE, bigTime.getCurrentTextColor());
     }
 
-    /** Job 28 through the legacy entry alone: the header's gradient blur follows header_blur_enabled, off leaving the app's value. */
+    /** Through the legacy entry alone: the header's gradient blur follows header_blur_enabled, off leaving the app's value. */
     @Test
     public void legacyEntryGatesTheHeaderGradientBlur() throws Throwable {
         for (boolean enabled : new boolean[] {false, true}) {
@@ -830,7 +830,7 @@ public final class ModuleJobsTest {
                 .getConstructors()[0].newInstance(header.getContext(), combined);
     }
 
-    /** Job 28: with the weather chosen for the header's right, the carrier text gives way to the weather views. */
+    /** With the weather chosen for the header's right, the carrier text gives way to the weather views. */
     @Test
     public void shadeHeaderShowsTheWeatherInPlaceOfTheCarrier() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -847,7 +847,7 @@ public final class ModuleJobsTest {
         assertEquals("temperature", fieldValue(carrier.getChildAt(2), "CONTENT"));
     }
 
-    /** Job 28: with PIN glass on, each key of the PIN pad gets its glass layer behind its digit. */
+    /** With PIN glass on, each key of the PIN pad gets its glass layer behind its digit. */
     @Test
     public void pinKeysGetTheirGlassLayer() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
@@ -870,7 +870,7 @@ public final class ModuleJobsTest {
         assertTrue(key.getChildAt(1) == digit);
     }
 
-    /** Job 28: with the status capsule on, the lock screen's Do Not Disturb line moves into the capsule. */
+    /** With the status capsule on, the lock screen's Do Not Disturb line moves into the capsule. */
     @Test
     public void statusCapsuleTakesOverTheDoNotDisturbLine() throws Throwable {
         SharedPreferences prefs = remotePrefs();
@@ -890,7 +890,7 @@ public final class ModuleJobsTest {
         assertEquals("Do not disturb", String.valueOf(LockscreenCapsuleController.capsuleView.getRenderer().rightText));
     }
 
-    /** Job 28: with the music capsule on, a playing track loaded by SystemUI's media manager shows in the capsule. */
+    /** With the music capsule on, a playing track loaded by SystemUI's media manager shows in the capsule. */
     @Test
     public void musicCapsuleShowsThePlayingTrack() throws Throwable {
         SharedPreferences prefs = remotePrefs();

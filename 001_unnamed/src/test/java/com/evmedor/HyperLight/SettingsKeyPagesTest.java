@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import unnamed.IconCache;
 
 /**
- * The settings pages that write the hooks' keys (jobs 14 to 24), driven as a user drives them:
+ * The settings pages that write the hooks' keys, driven as a user drives them:
  * MainActivity starts, a home row opens the page, a row opens its sub-page, and a tap on a switch
  * row writes its key to the app's preferences and, through ConfigHub's mirror, to the remote store
  * the hooks read. The tall screen keeps every row of a page placed.
@@ -283,7 +283,7 @@ public class SettingsKeyPagesTest {
     }
 
     /**
-     * Job 13: on the curve page, saving a preset under the offered name stores it among the user's presets;
+     * On the curve page, saving a preset under the offered name stores it among the user's presets;
      * the presets page lists it on a card whose icons rename it (an empty name refused) and delete it.
      */
     @Test

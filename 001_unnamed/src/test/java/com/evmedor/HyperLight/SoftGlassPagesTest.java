@@ -44,7 +44,7 @@ import unnamed.IconCache;
 import unnamed.ImageVector;
 
 /**
- * Jobs 10 and 12 on the glass hub's soft glass pages and the launcher's curve page, reached from
+ * The glass hub's soft glass pages and the launcher's curve page, reached from
  * the home list of MainActivity: a user preset's card and icons, the material page's tint, scene
  * brightness and options pages, and the curve parameters shared through the clipboard.
  */
@@ -66,10 +66,10 @@ public class SoftGlassPagesTest {
     }
 
     /**
-     * Job 10 on the soft glass presets page (the first commit's section, its soft glass kind): a built-in
+     * The soft glass presets page (the presets section, its soft glass kind): a built-in
      * card and then a user's card apply their values after the dialog's Confirm (PresetApplier); the save
-     * row stores the current values under the offered name; a user card's icons share it to the clipboard
-     * (job 12), rename it (an empty name refused) and delete it, each through its dialog, and the page
+     * row stores the current values under the offered name; a user card's icons share it to the clipboard,
+     * rename it (an empty name refused) and delete it, each through its dialog, and the page
      * shows the change at once.
      */
     @Test
@@ -145,10 +145,10 @@ public class SoftGlassPagesTest {
     }
 
     /**
-     * Job 10's global parameters page (the first commit's tabbed panel, the material page's first config
+     * The global parameters page (the program's tabbed panel, the material page's first config
      * row): its share tip shows until confirmed; the basic group's blur slider writes its "soft_glass_global_"
      * key; the values go to the clipboard and to a chosen document and come back from each through the
-     * import's confirmation, which counts them (job 12), and are saved as a user preset; the group picker shows the tint group instead, and the advanced group's row
+     * import's confirmation, which counts them, and are saved as a user preset; the group picker shows the tint group instead, and the advanced group's row
      * opens the advanced page (with its notification preview).
      */
     @Test
@@ -233,7 +233,7 @@ public class SoftGlassPagesTest {
     }
 
     /**
-     * Job 12 for the animation curves: the curve page exports its parameters to the clipboard and to
+     * The animation curves' export and import: the curve page exports its parameters to the clipboard and to
      * a chosen document, and each import brings a since-changed value back once its Confirm is tapped.
      */
     @Test

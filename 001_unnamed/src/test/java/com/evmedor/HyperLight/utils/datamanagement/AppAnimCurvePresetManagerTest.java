@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AppAnimCurvePresetManagerTest {
 
-    /** Job 13: the curves page saves the current curves as a user preset, then applies it back. */
+    /** The curves page saves the current curves as a user preset, then applies it back. */
     @Test
     public void savedCurvePresetIsAppliedAndBlankNameRefused() {
         Application app = RuntimeEnvironment.getApplication();

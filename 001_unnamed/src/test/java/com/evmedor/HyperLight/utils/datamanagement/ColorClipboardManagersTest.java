@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 14-24: the blend and stroke colour pages' clipboard export, then import. */
+/** The blend and stroke colour pages' clipboard export, then import. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ColorClipboardManagersTest {

@@ -32,7 +32,7 @@ public class DesktopGlassPresetManagerTest {
         app.getApplicationInfo().targetSdkVersion = 23;
     }
 
-    /** Job 11: the page saves the current values as a user preset, then applies it back. */
+    /** The page saves the current values as a user preset, then applies it back. */
     @Test
     public void savedUserPresetIsAppliedAndBlankNameRefused() {
         prefs.putFloat(app, "desktop_glass_blur_radius", 1.5f);
@@ -49,7 +49,7 @@ public class DesktopGlassPresetManagerTest {
         assertEquals(presets.get(0).getId(), manager.getCurrentPresetId(app));
     }
 
-    /** Job 11: the name offered for a new preset follows the highest numbered one, not the first. */
+    /** The name offered for a new preset follows the highest numbered one, not the first. */
     @Test
     public void nextPresetNameFollowsTheHighestNumber() {
         assertTrue(manager.savePreset(app, manager.nextPresetName(app), manager.readCurrent(app)));
@@ -57,7 +57,7 @@ public class DesktopGlassPresetManagerTest {
         assertEquals(app.getString(R.string.soft_glass_preset_default_name) + "3", manager.nextPresetName(app));
     }
 
-    /** Job 11: HomeTweaks glass settings, as shared text and as a binary blob, replace the current values. */
+    /** HomeTweaks glass settings, as shared text and as a binary blob, replace the current values. */
     @Test
     public void homeTweaksImportSetsOnFeaturesAndResetsTheRest() {
         prefs.putFloat(app, "desktop_glass_alpha", 0.5f);

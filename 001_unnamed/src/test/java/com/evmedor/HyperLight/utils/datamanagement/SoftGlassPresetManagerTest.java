@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class SoftGlassPresetManagerTest {
 
-    /** Job 10: a user preset is saved from the current values, then applied back onto the settings. */
+    /** A user preset is saved from the current values, then applied back onto the settings. */
     @Test
     public void savedUserPresetIsListedAndApplied() {
         Application app = RuntimeEnvironment.getApplication();
