@@ -16,12 +16,12 @@ public final class AndroidCanvas implements DrawOperations {
    public Rect dstRect;
 
    @Override
-   public final void moveTo(float scaleX, float scaleY) {
+   public final void scale(float scaleX, float scaleY) {
       this.canvas.scale(scaleX, scaleY);
    }
 
    @Override
-   public final void drawColor(float radius, long center, PaintWrapper paint) {
+   public final void drawCircle(float radius, long center, PaintWrapper paint) {
       Canvas canvas = this.canvas;
       // The long packs two floats: the high 32 bits hold x's float bits and the low 32 bits hold
       // y's. For example, (1.0f, 2.0f) is 0x3F80000040000000.
@@ -30,7 +30,7 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint) {
+   public final void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint) {
       // Both rects are allocated together on first use, then reused and overwritten by every call.
       if (this.srcRect == null) {
          this.srcRect = new Rect();
@@ -69,12 +69,12 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void lineTo(float dx, float dy) {
+   public final void translate(float dx, float dy) {
       this.canvas.translate(dx, dy);
    }
 
    @Override
-   public final void drawPath(BitmapImage image, long topLeft, PaintWrapper paint) {
+   public final void drawImage(BitmapImage image, long topLeft, PaintWrapper paint) {
       Canvas canvas = this.canvas;
       Bitmap bitmap = image.bitmap;
       float left = Float.intBitsToFloat((int)(topLeft >> 32L));
@@ -82,7 +82,7 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void drawText(PathHolder path, PaintWrapper paint) {
+   public final void drawPath(PathHolder path, PaintWrapper paint) {
       Canvas canvas = this.canvas;
       // A null path also fails the instanceof check and throws.
       if (path instanceof PathHolder) {
@@ -93,7 +93,7 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void save() {
+   public final void rotate45() {
       this.canvas.rotate(45.0F);
    }
 
@@ -103,12 +103,12 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void drawArc(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint) {
+   public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint) {
       this.canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.paint);
    }
 
    @Override
-   public final void close() {
+   public final void save() {
       this.canvas.save();
    }
 
@@ -122,18 +122,18 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void reset() {
+   public final void disableZ() {
       this.canvas.disableZ();
    }
 
    @Override
-   public final void drawRoundRect(Rect2 bounds, PaintWrapper paint) {
+   public final void saveLayer(Rect2 bounds, PaintWrapper paint) {
       // 31 = Canvas.ALL_SAVE_FLAG
       this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.paint, 31);
    }
 
    @Override
-   public final void drawOval(float left, float top, float right, float bottom, PaintWrapper paint) {
+   public final void drawRect(float left, float top, float right, float bottom, PaintWrapper paint) {
       this.canvas.drawRect(left, top, right, bottom, paint.paint);
    }
 
@@ -148,7 +148,7 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void translate() {
+   public final void enableZ() {
       this.canvas.enableZ();
    }
 
@@ -163,7 +163,7 @@ public final class AndroidCanvas implements DrawOperations {
    }
 
    @Override
-   public final void drawShadow(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
+   public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
       // useCenter is false, so an open arc is drawn without the wedge to the center.
       this.canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, paint.paint);
    }

@@ -29,7 +29,7 @@ public final class BranchAction extends BaseCoroutineAction implements ActionCha
                 // The draw state is saved before translating, and the saved value is restored on
                 // both the normal and the throwing path.
                 long clipBounds = affine.getSize();
-                affine.getCanvas().save();
+                affine.getCanvas().rotate45();
                 try {
                     affine.transform.translate(f, f2);
                     effect.invoke(scope);

@@ -10,41 +10,41 @@ public interface DrawOperations {
         handler.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    void moveTo(float scaleX, float scaleY);
+    void scale(float scaleX, float scaleY);
 
-    void drawColor(float radius, long center, PaintWrapper paint);
+    void drawCircle(float radius, long center, PaintWrapper paint);
 
-    void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint);
+    void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
-    void lineTo(float dx, float dy);
+    void translate(float dx, float dy);
 
-    void drawPath(BitmapImage image, long topLeft, PaintWrapper paint);
+    void drawImage(BitmapImage image, long topLeft, PaintWrapper paint);
 
-    void drawText(PathHolder path, PaintWrapper paint);
+    void drawPath(PathHolder path, PaintWrapper paint);
 
-    void save();
+    void rotate45();
 
     void restore();
 
-    void drawArc(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
 
-    void close();
+    void save();
 
     void drawLine(long start, long end, PaintWrapper paint);
 
-    void reset();
+    void disableZ();
 
-    void drawRoundRect(Rect2 bounds, PaintWrapper paint);
+    void saveLayer(Rect2 bounds, PaintWrapper paint);
 
-    void drawOval(float left, float top, float right, float bottom, PaintWrapper paint);
+    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
 
     void transform(float[] values);
 
-    void translate();
+    void enableZ();
 
     void clipPath(PathHolder path);
 
-    void drawShadow(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
 }

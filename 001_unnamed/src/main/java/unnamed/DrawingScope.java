@@ -89,7 +89,7 @@ public interface DrawingScope extends Density {
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + top;
         // The x and y corner radii are passed separately. The paint is built with alpha 1.0, no
         // color filter and blend mode 3, whatever the caller's defaults were.
-        canvas.drawArc(left, top, right, bottom,
+        canvas.drawRoundRect(left, top, right, bottom,
                 Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)),
                 canvasScope.configurePaint(paint, resolvedStyle, 1.0F, null, 3, 1));
     }

@@ -31,7 +31,7 @@ public final class FunctionLambda implements ActionChannel {
             drawScope.drawContent();
             DrawContext context = drawScope.canvasScope.drawContext;
             long savedSize = context.getSize();
-            context.getCanvas().close();
+            context.getCanvas().save();
 
             // The finally block restores the draw context size on every exit, including
             // exceptions.
@@ -39,10 +39,10 @@ public final class FunctionLambda implements ActionChannel {
                DrawTransform transform = (DrawTransform)context.transform;
                transform.translate(scale, 0.0F);
                DrawOperations canvas = context.getCanvas();
-               // The pivot is zero, so the two lineTo calls cancel around save().
-               canvas.lineTo(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
-               canvas.save();
-               canvas.lineTo(-Float.intBitsToFloat(0), -Float.intBitsToFloat(0));
+               // The pivot is zero, so the two translate calls cancel around rotate45().
+               canvas.translate(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
+               canvas.rotate45();
+               canvas.translate(-Float.intBitsToFloat(0), -Float.intBitsToFloat(0));
                DrawingScope.drawImage(drawScope, image, 0L, 0.0F, filter, 0, 46);
             } finally {
                MapFactory.restoreState(context, savedSize);

@@ -49,7 +49,7 @@ public final class FunctionLambda2 implements ActionChannel {
                         // Restored in finally so the mirroring transform does not carry over to
                         // later drawing, even when drawing throws.
                         final long recordInvocation = graphicsLayerScope.getSize();
-                        graphicsLayerScope.getCanvas().close();
+                        graphicsLayerScope.getCanvas().save();
                         try {
                             // Draw with the target scaled by (-1, 1)
                             ((DrawTransform) graphicsLayerScope.transform).scale(-1.0F, 1.0F, time);

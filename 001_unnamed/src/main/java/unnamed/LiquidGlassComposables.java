@@ -998,7 +998,7 @@ public abstract class LiquidGlassComposables {
             drawContext.layoutDirection = layoutDirection;
             drawContext.canvas = androidCanvas;
             drawContext.size = size;
-            androidCanvas.close();
+            androidCanvas.save();
             ComparatorUtils.drawWith(compositionScope, drawCommand);
             androidCanvas.restore();
             drawContext.density = previousDensity;

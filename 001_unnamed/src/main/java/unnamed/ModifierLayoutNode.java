@@ -78,7 +78,7 @@ public final class ModifierLayoutNode extends DrawScope2 {
             }
             // f holds the width in its high 32 bits and the height in its low 32 bits. The
             // rectangle is inset by half a pixel, so 100x40 gives (0.5, 0.5, 99.5, 39.5).
-            canvas.drawOval(0.5f, 0.5f, ((int)(getSize() >> 32)) - 0.5f, ((int)(getSize() & 0xFFFFFFFFL)) - 0.5f, OUTLINE_PAINT);
+            canvas.drawRect(0.5f, 0.5f, ((int)(getSize() >> 32)) - 0.5f, ((int)(getSize() & 0xFFFFFFFFL)) - 0.5f, OUTLINE_PAINT);
         }
     }
     @Override

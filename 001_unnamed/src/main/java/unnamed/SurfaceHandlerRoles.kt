@@ -154,8 +154,8 @@ object SurfaceHandlerRoles {
         private fun te.x(value: Long) {
             size = value
         }
-        private fun DrawOperations.e(dx: Float, dy: Float) = lineTo(dx, dy)
-        private fun DrawOperations.a(sx: Float, sy: Float) = moveTo(sx, sy)
+        private fun DrawOperations.e(dx: Float, dy: Float) = translate(dx, dy)
+        private fun DrawOperations.a(sx: Float, sy: Float) = scale(sx, sy)
     }
 
     /** The emoji metadata loader (gr0). */

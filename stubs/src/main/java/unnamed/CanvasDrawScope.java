@@ -6,8 +6,7 @@ import android.graphics.ColorFilter;
 /**
  * Draws onto the canvas of its {@link #drawContext}: each call builds a paint from the colour or
  * brush, alpha, style, colour filter and blend mode, then hands the geometry to the
- * {@link DrawOperations} canvas (whose method names are the program's: drawOval draws a
- * rectangle, drawColor a circle, drawText a path, drawShadow an arc, drawPath an image at an offset).
+ * {@link DrawOperations} canvas.
  * Offsets and sizes are packed float pairs (x or width in the upper 32 bits).
  */
 public class CanvasDrawScope implements DrawingScope {
@@ -85,49 +84,49 @@ public class CanvasDrawScope implements DrawingScope {
     /** A circle filled or stroked with a brush. */
     @Override
     public void drawAtCenter(Transform brush, float radius, long center) {
-        drawContext.canvas.drawColor(radius, center, configurePaint(brush, FillStyle.INSTANCE, 1.0f, null, 3, 1));
+        drawContext.canvas.drawCircle(radius, center, configurePaint(brush, FillStyle.INSTANCE, 1.0f, null, 3, 1));
     }
 
     /** An image with its top left corner at topLeft. */
     @Override
     public void drawShapeFill(BitmapImage image, long topLeft, float alpha, ColorFilter colorFilter, int blendMode) {
-        drawContext.canvas.drawPath(image, topLeft, configurePaint(null, FillStyle.INSTANCE, alpha, colorFilter, blendMode, 1));
+        drawContext.canvas.drawImage(image, topLeft, configurePaint(null, FillStyle.INSTANCE, alpha, colorFilter, blendMode, 1));
     }
 
     @Override
     public void drawCircle(long color, float radius, long center, DrawStyle style) {
-        drawContext.canvas.drawColor(radius, center, configureColorPaint(color, style, 1.0f, null, 3));
+        drawContext.canvas.drawCircle(radius, center, configureColorPaint(color, style, 1.0f, null, 3));
     }
 
     @Override
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
         float left = x(topLeft);
         float top = y(topLeft);
-        drawContext.canvas.drawShadow(left, top, left + x(size), top + y(size), startAngle, sweepAngle,
+        drawContext.canvas.drawArc(left, top, left + x(size), top + y(size), startAngle, sweepAngle,
                 configureColorPaint(color, style, 1.0f, null, 3));
     }
 
     @Override
     public void drawPath(PathHolder path, long color, DrawStyle style) {
-        drawContext.canvas.drawText(path, configureColorPaint(color, style, 1.0f, null, 3));
+        drawContext.canvas.drawPath(path, configureColorPaint(color, style, 1.0f, null, 3));
     }
 
     @Override
     public void drawPathBrush(PathHolder path, Transform brush, float alpha, DrawStyle style, int blendMode) {
-        drawContext.canvas.drawText(path, configurePaint(brush, style, alpha, null, blendMode, 1));
+        drawContext.canvas.drawPath(path, configurePaint(brush, style, alpha, null, blendMode, 1));
     }
 
     @Override
     public void drawBrushRect(Transform brush, long topLeft, long size, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode) {
         float left = x(topLeft);
         float top = y(topLeft);
-        drawContext.canvas.drawOval(left, top, left + x(size), top + y(size), configurePaint(brush, style, alpha, colorFilter, blendMode, 1));
+        drawContext.canvas.drawRect(left, top, left + x(size), top + y(size), configurePaint(brush, style, alpha, colorFilter, blendMode, 1));
     }
 
     /** The source region (integer offset and size) of an image, drawn scaled into dstSize at the origin. */
     @Override
     public void drawImageRegion(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
-        drawContext.canvas.drawImage(image, srcOffset, srcSize, dstSize, configurePaint(null, FillStyle.INSTANCE, alpha, colorFilter, 3, filterQuality));
+        drawContext.canvas.drawImageRect(image, srcOffset, srcSize, dstSize, configurePaint(null, FillStyle.INSTANCE, alpha, colorFilter, 3, filterQuality));
     }
 
     /** A rectangle of a solid colour. */
@@ -135,7 +134,7 @@ public class CanvasDrawScope implements DrawingScope {
     public void drawRoundedRect(long color, long topLeft, long size, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode) {
         float left = x(topLeft);
         float top = y(topLeft);
-        drawContext.canvas.drawOval(left, top, left + x(size), top + y(size), configureColorPaint(color, style, alpha, colorFilter, blendMode));
+        drawContext.canvas.drawRect(left, top, left + x(size), top + y(size), configureColorPaint(color, style, alpha, colorFilter, blendMode));
     }
 
     @Override

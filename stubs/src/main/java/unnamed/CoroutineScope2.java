@@ -44,14 +44,12 @@ public final class CoroutineScope2 {
             return;
         }
         DrawOperations canvas = scope.getDrawContext().getCanvas();
-        // close() saves the canvas state, lineTo translates and drawRoundRect opens an alpha layer
-        // (the platform canvas's save, translate and saveLayer under the tree's names).
-        canvas.close();
-        canvas.lineTo((float) (int) (offset >> 32), (float) (int) offset);
+        canvas.save();
+        canvas.translate((float) (int) (offset >> 32), (float) (int) offset);
         if (alpha < 1.0f) {
             PaintWrapper paint = new PaintWrapper();
             paint.setAlpha(alpha);
-            canvas.drawRoundRect(new Rect2(0.0f, 0.0f, (float) (int) (layer.size >> 32), (float) (int) layer.size), paint);
+            canvas.saveLayer(new Rect2(0.0f, 0.0f, (float) (int) (layer.size >> 32), (float) (int) layer.size), paint);
         }
         layer.draw(scope);
         if (alpha < 1.0f) {

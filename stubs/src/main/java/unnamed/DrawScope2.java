@@ -101,15 +101,15 @@ public abstract class DrawScope2 extends LayoutWrapper {
     }
 
     /**
-     * Draws this coordinator at its position in the parent: the canvas is moved there (the canvas's
-     * {@code lineTo} is its translate), {@link #drawContent} runs, and the canvas is moved back.
+     * Draws this coordinator at its position in the parent: the canvas is moved there,
+     * {@link #drawContent} runs, and the canvas is moved back.
      */
     public void draw(DrawOperations canvas, CoroutineScope2 layer) {
         float x = (int) (this.position >> 32);
         float y = (int) this.position;
-        canvas.lineTo(x, y);
+        canvas.translate(x, y);
         drawContent(canvas, layer);
-        canvas.lineTo(-x, -y);
+        canvas.translate(-x, -y);
     }
 
     /** Draws what this coordinator wraps; a coordinator with drawing of its own adds it here. */

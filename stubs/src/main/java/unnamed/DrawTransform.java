@@ -14,8 +14,7 @@ public final class DrawTransform {
 
     /** Translates the canvas by (left, top) pixels. */
     public void translate(float left, float top) {
-        // lineTo is the platform canvas's translate under the tree's names.
-        this.context.getCanvas().lineTo(left, top);
+        this.context.getCanvas().translate(left, top);
     }
 
     /**
@@ -26,9 +25,8 @@ public final class DrawTransform {
         float x = Float.intBitsToFloat((int) (pivot >> 32));
         float y = Float.intBitsToFloat((int) (pivot & 0xffffffffL));
         DrawOperations canvas = this.context.getCanvas();
-        canvas.lineTo(x, y);
-        // moveTo is the platform canvas's scale under the tree's names.
-        canvas.moveTo(scaleX, scaleY);
-        canvas.lineTo(-x, -y);
+        canvas.translate(x, y);
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-x, -y);
     }
 }

@@ -26,8 +26,7 @@ public final class GraphicsLayer {
             return;
         }
         DrawOperations canvas = scope.getDrawContext().getCanvas();
-        // DrawOperations.close() saves the canvas state (the platform canvas's save()).
-        canvas.close();
+        canvas.save();
         canvas.clipRect(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) (size & 0xFFFFFFFFL), 1);
         content.invoke(scope);
         canvas.restore();

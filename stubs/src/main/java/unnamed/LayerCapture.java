@@ -24,14 +24,13 @@ public final class LayerCapture {
         float scaledHeight = Float.intBitsToFloat((int) scaledSize);
         float scale = Math.max(width / scaledWidth, height / scaledHeight);
         DrawOperations canvas = scope.getDrawContext().getCanvas();
-        // close() saves, lineTo translates and moveTo scales (the platform canvas under the tree's names).
-        canvas.close();
+        canvas.save();
         try {
             if (clip) {
                 canvas.clipRect(0.0f, 0.0f, width, height, 1);
             }
-            canvas.lineTo(Float.intBitsToFloat((int) (offset >>> 32)), Float.intBitsToFloat((int) offset));
-            canvas.moveTo(scale, scale);
+            canvas.translate(Float.intBitsToFloat((int) (offset >>> 32)), Float.intBitsToFloat((int) offset));
+            canvas.scale(scale, scale);
             block.invoke(scope);
         } finally {
             canvas.restore();
@@ -62,11 +61,10 @@ public final class LayerCapture {
         layer.record(scope, scope.getLayoutDirection(), (long) width << 32 | height & 0xFFFFFFFFL, target -> {
             DrawingScope into = (DrawingScope) target;
             DrawOperations canvas = into.getDrawContext().getCanvas();
-            // close() saves, moveTo scales and lineTo translates (the platform canvas under the tree's names).
-            canvas.close();
+            canvas.save();
             try {
-                canvas.moveTo(scale, scale);
-                canvas.lineTo(dx, dy);
+                canvas.scale(scale, scale);
+                canvas.translate(dx, dy);
                 backdrop.draw(into);
             } finally {
                 canvas.restore();

@@ -22,9 +22,8 @@ public final class RendererCallback implements ActionChannel {
         } else {
             DrawingScope scope = (DrawingScope) arg;
             DrawOperations canvas = scope.getDrawContext().getCanvas();
-            // close() and moveTo() are the program's names for the canvas's save and scale
-            canvas.close();
-            canvas.moveTo(this.renderer.rootScaleX, this.renderer.rootScaleY);
+            canvas.save();
+            canvas.scale(this.renderer.rootScaleX, this.renderer.rootScaleY);
             this.renderer.root.draw(scope);
             canvas.restore();
         }

@@ -57,8 +57,7 @@ public final class VectorBuilder extends BaseDrawContent {
             this.isClipPathDirty = false;
         }
         DrawOperations canvas = scope.getDrawContext().getCanvas();
-        // close() is the program's name for the canvas's save
-        canvas.close();
+        canvas.save();
         canvas.transform(this.transform);
         if (this.clipPath != null) {
             canvas.clipPath(this.clipPath);
