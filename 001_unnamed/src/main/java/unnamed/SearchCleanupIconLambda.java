@@ -117,23 +117,23 @@ public final class SearchCleanupIconLambda implements TriFunction {
                     // 34.2132 (27.8492 + 40.5772 = 68.4264). Editing one arm means mirroring the
                     // edit in the other three.
                     SurfaceHandler surfaceHandler = new SurfaceHandler(28);
-                    surfaceHandler.addRelativeLineTo(44.6066f, 27.8492f);
+                    surfaceHandler.moveTo(44.6066f, 27.8492f);
                     surfaceHandler.addCubicTo(45.7782f, 26.6777f, 45.7782f, 24.7782f, 44.6066f, 23.6066f);
                     surfaceHandler.addCubicTo(43.435f, 22.435f, 41.5355f, 22.435f, 40.364f, 23.6066f);
-                    surfaceHandler.addMoveTo(34.0f, 29.9706f);
-                    surfaceHandler.addMoveTo(27.636f, 23.6066f);
+                    surfaceHandler.lineTo(34.0f, 29.9706f);
+                    surfaceHandler.lineTo(27.636f, 23.6066f);
                     surfaceHandler.addCubicTo(26.4645f, 22.435f, 24.565f, 22.435f, 23.3934f, 23.6066f);
                     surfaceHandler.addCubicTo(22.2218f, 24.7782f, 22.2218f, 26.6777f, 23.3934f, 27.8492f);
-                    surfaceHandler.addMoveTo(29.7574f, 34.2132f);
-                    surfaceHandler.addMoveTo(23.3934f, 40.5772f);
+                    surfaceHandler.lineTo(29.7574f, 34.2132f);
+                    surfaceHandler.lineTo(23.3934f, 40.5772f);
                     surfaceHandler.addCubicTo(22.2218f, 41.7487f, 22.2218f, 43.6482f, 23.3934f, 44.8198f);
                     surfaceHandler.addCubicTo(24.565f, 45.9914f, 26.4645f, 45.9914f, 27.636f, 44.8198f);
-                    surfaceHandler.addMoveTo(34.0f, 38.4558f);
-                    surfaceHandler.addMoveTo(40.364f, 44.8198f);
+                    surfaceHandler.lineTo(34.0f, 38.4558f);
+                    surfaceHandler.lineTo(40.364f, 44.8198f);
                     surfaceHandler.addCubicTo(41.5355f, 45.9914f, 43.435f, 45.9914f, 44.6066f, 44.8198f);
                     surfaceHandler.addCubicTo(45.7782f, 43.6482f, 45.7782f, 41.7487f, 44.6066f, 40.5772f);
-                    surfaceHandler.addMoveTo(38.2426f, 34.2132f);
-                    surfaceHandler.addMoveTo(44.6066f, 27.8492f);
+                    surfaceHandler.lineTo(38.2426f, 34.2132f);
+                    surfaceHandler.lineTo(44.6066f, 27.8492f);
                     surfaceHandler.addEndMarker();
                     ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) surfaceHandler.payload, 1, crossFill, 0.3f, null, 1.0f, 14336);
                     imageVector = imageVectorBuilder.build();

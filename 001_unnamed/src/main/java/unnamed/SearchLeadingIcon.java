@@ -28,25 +28,25 @@ public final class SearchLeadingIcon implements TwoArgFunction {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Search", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
                 int i2 = Dimens.a;
                 SurfaceHandler surfaceHandler = new SurfaceHandler(28);
-                surfaceHandler.addRelativeLineTo(12.572f, 13.379f);
+                surfaceHandler.moveTo(12.572f, 13.379f);
                 surfaceHandler.addCubicTo(11.541f, 14.183f, 10.244f, 14.662f, 8.835f, 14.662f);
                 surfaceHandler.addCubicTo(5.477f, 14.662f, 2.754f, 11.94f, 2.754f, 8.581f);
                 surfaceHandler.addCubicTo(2.754f, 5.223f, 5.477f, 2.5f, 8.835f, 2.5f);
                 surfaceHandler.addCubicTo(12.194f, 2.5f, 14.916f, 5.223f, 14.916f, 8.581f);
                 surfaceHandler.addCubicTo(14.916f, 9.99f, 14.437f, 11.287f, 13.633f, 12.318f);
-                surfaceHandler.addMoveTo(17.464f, 16.149f);
+                surfaceHandler.lineTo(17.464f, 16.149f);
                 surfaceHandler.addCubicTo(17.563f, 16.248f, 17.612f, 16.297f, 17.645f, 16.346f);
                 surfaceHandler.addCubicTo(17.78f, 16.548f, 17.78f, 16.811f, 17.645f, 17.013f);
                 surfaceHandler.addCubicTo(17.612f, 17.062f, 17.563f, 17.111f, 17.464f, 17.21f);
                 surfaceHandler.addCubicTo(17.366f, 17.308f, 17.316f, 17.358f, 17.267f, 17.39f);
                 surfaceHandler.addCubicTo(17.065f, 17.525f, 16.802f, 17.525f, 16.601f, 17.39f);
                 surfaceHandler.addCubicTo(16.551f, 17.358f, 16.502f, 17.308f, 16.403f, 17.21f);
-                surfaceHandler.addMoveTo(12.572f, 13.379f);
+                surfaceHandler.lineTo(12.572f, 13.379f);
                 surfaceHandler.addEndMarker();
                 // The second subpath is a circle of radius 4.581 around (8.835, 8.581),
                 // since 13.416 − 8.835 = 4.581. The first subpath's arc has radius 6.081
                 // (14.916 − 8.835) around the same centre.
-                surfaceHandler.addRelativeLineTo(13.416f, 8.581f);
+                surfaceHandler.moveTo(13.416f, 8.581f);
                 surfaceHandler.addCubicTo(13.416f, 11.111f, 11.365f, 13.162f, 8.835f, 13.162f);
                 surfaceHandler.addCubicTo(6.305f, 13.162f, 4.254f, 11.111f, 4.254f, 8.581f);
                 surfaceHandler.addCubicTo(4.254f, 6.051f, 6.305f, 4.0f, 8.835f, 4.0f);

@@ -127,19 +127,7 @@ class SurfaceHandler {
         notifyViewVisibilityChanged(view, virtualId, isVisible)
     }
 
-    // The path role (kind 28) under the names the icon builders call it by. Their command order
-    // shows what each one is: a path opens with addRelativeLineTo and its circle's second subpath
-    // starts with it (a move), addMoveTo draws the straight edges between curves (a line).
-
-    /** Starts a subpath at (x, y): moveTo. */
-    fun addRelativeLineTo(x: Float, y: Float) {
-        moveTo(x, y)
-    }
-
-    /** A straight edge to (x, y): lineTo. */
-    fun addMoveTo(x: Float, y: Float) {
-        lineTo(x, y)
-    }
+    // The path role (kind 28) under the names the icon builders call it by.
 
     /** A cubic Bézier curve through the two control points to (x3, y3): curveTo. */
     fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
