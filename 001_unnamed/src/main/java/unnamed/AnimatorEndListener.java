@@ -71,18 +71,18 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                     ViewEffects.animateDimOut(secondaryView);
                     // 8 is View.GONE. Hide views that should no longer show before
                     // resetViewsToRest runs.
-                    if (activeView != null && !dualViewAnimator.primaryVisible && activeView.getVisibility() != 8) {
+                    if (activeView != null && !dualViewAnimator.primaryVisible && activeView.getVisibility() != View.GONE) {
                         MediaCapsuleController.applyCapsuleProgress(0.0f);
                         activeView.setAlpha(0.0f);
-                        activeView.setVisibility(8);
+                        activeView.setVisibility(View.GONE);
                     }
-                    if (secondaryView != null && !dualViewAnimator.isSecondVisible() && secondaryView.getVisibility() != 8) {
+                    if (secondaryView != null && !dualViewAnimator.isSecondVisible() && secondaryView.getVisibility() != View.GONE) {
                         secondaryView.setAlpha(0.0f);
-                        secondaryView.setVisibility(8);
+                        secondaryView.setVisibility(View.GONE);
                     }
                     dualViewAnimator.resetViewsToRest();
                     // 0 is View.VISIBLE; attach restarts only when the primary view stays shown.
-                    if (activeView != null && dualViewAnimator.primaryVisible && activeView.getVisibility() == 0) {
+                    if (activeView != null && dualViewAnimator.primaryVisible && activeView.getVisibility() == View.VISIBLE) {
                         MediaCapsuleController.restartAttach();
                     }
                     StatusSlotLayout slotLayout = dualViewAnimator.host;

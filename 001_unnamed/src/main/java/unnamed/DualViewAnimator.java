@@ -54,7 +54,7 @@ public final class DualViewAnimator extends GestureHandler {
     public static float getVisibleScale(View view) {
         // A view that is not VISIBLE, is nearly transparent or is collapsed counts as scale 0, so
         // an animation starts it from nothing.
-        if (view.getVisibility() != 0 || view.getAlpha() <= 0.02f || view.getScaleX() <= 0.01f) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() <= 0.02f || view.getScaleX() <= 0.01f) {
             return 0.0f;
         }
         return view.getScaleX();
@@ -163,11 +163,11 @@ public final class DualViewAnimator extends GestureHandler {
         // Visibility targets are unchanged, so the views only need to be VISIBLE. When idle, the
         // secondary's scale is settled.
         if (showPrimary == wasPrimary && showSecondary == wasSecondary) {
-            if (showPrimary && primary.getVisibility() != 0) {
-                primary.setVisibility(0);
+            if (showPrimary && primary.getVisibility() != View.VISIBLE) {
+                primary.setVisibility(View.VISIBLE);
             }
-            if (showSecondary && secondary.getVisibility() != 0) {
-                secondary.setVisibility(0);
+            if (showSecondary && secondary.getVisibility() != View.VISIBLE) {
+                secondary.setVisibility(View.VISIBLE);
             }
             if (this.animator == null) {
                 reveal();
@@ -188,7 +188,7 @@ public final class DualViewAnimator extends GestureHandler {
             LockscreenCapsuleController.isAnimationPending = false;
             if (primaryView != null) {
                 if (showPrimary) {
-                    primaryView.setVisibility(0);
+                    primaryView.setVisibility(View.VISIBLE);
                     primaryView.setTranslationX(this.translationX);
                     primaryView.setTranslationY(0.0f);
                     primaryView.setAlpha(1.0f);
@@ -197,22 +197,22 @@ public final class DualViewAnimator extends GestureHandler {
                 } else {
                     MediaCapsuleController.applyCapsuleProgress(0.0f);
                     primaryView.setAlpha(0.0f);
-                    if (primaryView.getVisibility() != 8) {
-                        primaryView.setVisibility(8);
+                    if (primaryView.getVisibility() != View.GONE) {
+                        primaryView.setVisibility(View.GONE);
                     }
                 }
             }
             if (secondaryView != null) {
                 if (showSecondary) {
-                    secondaryView.setVisibility(0);
+                    secondaryView.setVisibility(View.VISIBLE);
                     secondaryView.setTranslationY(0.0f);
                     // -1 forces updateScale to apply the target scale.
                     this.secondaryScale = -1.0f;
                     reveal();
                 } else {
                     secondaryView.setAlpha(0.0f);
-                    if (secondaryView.getVisibility() != 8) {
-                        secondaryView.setVisibility(8);
+                    if (secondaryView.getVisibility() != View.GONE) {
+                        secondaryView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -271,11 +271,11 @@ public final class DualViewAnimator extends GestureHandler {
         float primaryDimTo = showPrimary ? 1.0f : 0.0f;
         float secondaryFadeTo = showSecondary ? 1.0f : 0.0f;
         if (animatePrimary) {
-            primaryView.setVisibility(0);
+            primaryView.setVisibility(View.VISIBLE);
             primaryView.setTranslationX(this.translationX);
         }
         if (animateSecondary) {
-            secondaryView.setVisibility(0);
+            secondaryView.setVisibility(View.VISIBLE);
         }
         if (showPrimary) {
             MediaCapsuleController.restartAttach();
@@ -410,7 +410,7 @@ public final class DualViewAnimator extends GestureHandler {
         } else {
             // An exiting primary is still laid out while it is visible, so it animates out in
             // place.
-            if (canCloseFirst() && primary != null && primary.getVisibility() == 0) {
+            if (canCloseFirst() && primary != null && primary.getVisibility() == View.VISIBLE) {
                 layoutCentered(primary, centerX, 0);
             }
             measuredHeight = 0;
@@ -423,7 +423,7 @@ public final class DualViewAnimator extends GestureHandler {
                 measuredHeight += currentLayout != null ? currentLayout.getGapPx() : secondaryTop;
             }
             layoutCentered(secondary, centerX, measuredHeight);
-        } else if (canShowSecond() && secondary != null && secondary.getVisibility() == 0) {
+        } else if (canShowSecond() && secondary != null && secondary.getVisibility() == View.VISIBLE) {
             if (canShowPrimary()) {
                 StatusSlotLayout currentLayout = this.host;
                 if (currentLayout != null) {

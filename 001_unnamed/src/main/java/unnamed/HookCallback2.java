@@ -194,7 +194,7 @@ public final class HookCallback2
                             // Visibility 0 is View.VISIBLE; the capsule also needs a parent and a
                             // non-zero size.
                             if (capsule != null && capsule.getParent() instanceof View &&
-                                    capsule.getVisibility() == 0 && capsule.getWidth() > 0 &&
+                                    capsule.getVisibility() == View.VISIBLE && capsule.getWidth() > 0 &&
                                     capsule.getHeight() > 0) {
                                 float[] cachedParams = SystemGlassApplicator.getCachedParams();
                                 // An unattached capsule is attached first and gets no params on
@@ -213,7 +213,7 @@ public final class HookCallback2
                             }
                             View lockscreenCapsule = LockscreenCapsuleController.capsuleView;
                             if (lockscreenCapsule != null && lockscreenCapsule.getParent() instanceof View &&
-                                    lockscreenCapsule.getVisibility() == 0 && lockscreenCapsule.getWidth() > 0 &&
+                                    lockscreenCapsule.getVisibility() == View.VISIBLE && lockscreenCapsule.getWidth() > 0 &&
                                     lockscreenCapsule.getHeight() > 0) {
                                 float[] cachedParams = SystemGlassApplicator.getCachedParams();
                                 // Same rule as the media capsule: prepare first, apply params only
@@ -460,9 +460,9 @@ public final class HookCallback2
                 Object target = param.methodParam.getThisObject();
                 if (MediaCapsuleController.shouldSkipUpdate()) {
                     if (target instanceof View && visibility instanceof Integer &&
-                            (int) visibility == 0) {
+                            (int) visibility == View.VISIBLE) {
                         MediaCapsuleController.hiddenViews.add((View) target);
-                        param.setArg(0, 8);
+                        param.setArg(0, View.GONE);
                         return;
                     }
                     return;
@@ -473,7 +473,7 @@ public final class HookCallback2
                     if (target instanceof View) {
                         View view = (View) target;
                         if (MediaCapsuleController.inLockscreen && visibility instanceof Integer &&
-                                (int) visibility == 0 && !LockscreenCapsuleController.isCalling) {
+                                (int) visibility == View.VISIBLE && !LockscreenCapsuleController.isCalling) {
                             MediaCapsuleController.notifyAodStateChanged();
                         }
                         MediaCapsuleController.resetAnimateHeight(view);
@@ -481,7 +481,7 @@ public final class HookCallback2
                             MediaCapsuleController.restoreView(view);
                         }
                     }
-                } else if (visibility instanceof Integer && (int) visibility == 0 &&
+                } else if (visibility instanceof Integer && (int) visibility == View.VISIBLE &&
                         MediaCapsuleController.shouldShowMediaCapsule()) {
                     // On the keyguard, a VISIBLE request becomes GONE while the media capsule
                     // shows. In lockscreen mode the target is laid out and measured first.
@@ -490,10 +490,10 @@ public final class HookCallback2
                             if (target instanceof View) {
                                 MediaCapsuleController.layoutAndMeasure((View) target);
                             }
-                            param.setArg(0, 8);
+                            param.setArg(0, View.GONE);
                         }
                     } else if (MediaCapsuleController.shouldShowMediaCapsule()) {
-                        param.setArg(0, 8);
+                        param.setArg(0, View.GONE);
                     }
                 }
                 return;

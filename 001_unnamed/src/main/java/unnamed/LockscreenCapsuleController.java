@@ -1226,7 +1226,7 @@ public abstract class LockscreenCapsuleController {
 
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (!child.isAttachedToWindow() || child.getVisibility() != 0) continue;
+            if (!child.isAttachedToWindow() || child.getVisibility() != View.VISIBLE) continue;
 
             if (!isNotificationRow(child)) {
                 collectNotificationViews(child, output);
@@ -1670,15 +1670,12 @@ public abstract class LockscreenCapsuleController {
                 && !isKeyguardShowing && !isKeyguardGoingAway && statusBarStateCache != 1;
     }
 
-    /**
-     * 8 is View.GONE.
-     */
     public static void hideChildren(ViewGroup group) {
         if (group == null) return;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child != null && child.getVisibility() != 8) {
-                child.setVisibility(8);
+            if (child != null && child.getVisibility() != View.GONE) {
+                child.setVisibility(View.GONE);
             }
         }
     }
@@ -1727,7 +1724,7 @@ public abstract class LockscreenCapsuleController {
     public static boolean isCustomButtonVisible() {
         View view = (View) customButtonRef.get();
         if (view == null) return false;
-        if (!view.isAttachedToWindow() || view.getVisibility() != 0) return false;
+        if (!view.isAttachedToWindow() || view.getVisibility() != View.VISIBLE) return false;
         if (view.getAlpha() > 0.01F) return true;
 
         float transitionAlpha = 1.0F;
@@ -1831,7 +1828,7 @@ public abstract class LockscreenCapsuleController {
     public static void updateBlurForView(View view) {
         if (SystemGlassApplicator.isRealLiquidGlassEnabled() || view == null) return;
         if (view.getWidth() <= 0 || view.getHeight() <= 0 || !(view.getParent() instanceof View)) return;
-        if (view.getVisibility() != 0) return;
+        if (view.getVisibility() != View.VISIBLE) return;
         if (view == capsuleView && !isSyncedToView) return;
         if (view != capsuleView && view == MediaCapsuleController.getCapsuleView()
                 && !MediaCapsuleController.capsuleAttached) {
@@ -2372,7 +2369,7 @@ public abstract class LockscreenCapsuleController {
         }
         controller.scheduleUpdate();
         View fadeHost = controller.capsule;
-        if (fadeHost != null && fadeHost.getVisibility() == 0) {
+        if (fadeHost != null && fadeHost.getVisibility() == View.VISIBLE) {
             fadeHost.setAlpha(0.0F);
             fadeHost.animate().cancel();
             ViewPropertyAnimator animator = fadeHost.animate().alpha(1.0F).setDuration(300L)

@@ -190,10 +190,10 @@ public abstract class MediaCapsuleController {
                 Boolean cached = (Boolean) visibleStates.get(view);
                 if (cached != null) {
                     visible = cached;
-                } else if (view.getVisibility() == 0 && view.getAlpha() > 0.01F) {
+                } else if (view.getVisibility() == View.VISIBLE && view.getAlpha() > 0.01F) {
                     visible = true;
                 }
-            } else if (view.getVisibility() == 0 && view.getAlpha() > 0.01F) {
+            } else if (view.getVisibility() == View.VISIBLE && view.getAlpha() > 0.01F) {
                 visible = true;
             }
             if (visible) {
@@ -280,7 +280,7 @@ public abstract class MediaCapsuleController {
                 Object value = field.get(controller);
                 if (value instanceof View) {
                     View view = (View) value;
-                    if (view.isAttachedToWindow() && view.getVisibility() == 0 && view.getAlpha() > 0.01F
+                    if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && view.getAlpha() > 0.01F
                             && view.getHeight() > 0) {
                         return true;
                     }
@@ -370,7 +370,7 @@ public abstract class MediaCapsuleController {
         float rawX = event.getRawX();
         float rawY = event.getRawY();
         for (View view : (List<View>) getTrackedViews()) {
-            if (view == null || !view.isAttachedToWindow() || view.getVisibility() != 0) {
+            if (view == null || !view.isAttachedToWindow() || view.getVisibility() != View.VISIBLE) {
                 continue;
             }
             int[] location = locationBuffer;
@@ -549,8 +549,8 @@ public abstract class MediaCapsuleController {
             Object injector = getInjector(view);
             setFloatField(findNumStateAlphaField(injector), injector, 1.0F);
             setSuperAlpha(view, 1.0F);
-            if (hiddenViews.remove(view) && view.getVisibility() != 0) {
-                view.setVisibility(0);
+            if (hiddenViews.remove(view) && view.getVisibility() != View.VISIBLE) {
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1198,8 +1198,8 @@ public abstract class MediaCapsuleController {
             if (shouldSkipUpdate()) {
                 if (visible) {
                     hiddenViews.add(view);
-                    if (view.getVisibility() != 8) {
-                        view.setVisibility(8);
+                    if (view.getVisibility() != View.GONE) {
+                        view.setVisibility(View.GONE);
                     }
                 }
             } else if (!LockscreenCapsuleController.isKeyguardShowing()) {
@@ -1207,7 +1207,7 @@ public abstract class MediaCapsuleController {
                     restoreView(view);
                 }
             } else {
-                boolean wasHidden = view.getVisibility() != 0;
+                boolean wasHidden = view.getVisibility() != View.VISIBLE;
                 if (visible) {
                     if (!LockscreenCapsuleController.isCalling) {
                         resetAllAnimateHeights();
@@ -1215,7 +1215,7 @@ public abstract class MediaCapsuleController {
                     }
                     layoutAndMeasure(view);
                     if (wasHidden) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     notifyAod(view);
                 }
@@ -1475,8 +1475,8 @@ public abstract class MediaCapsuleController {
                 setFloatField(findNumStateAlphaField(injector), injector, 0.0F);
                 setSuperAlpha(view, 0.0F);
                 hiddenViews.add(view);
-                if (view.getVisibility() != 8) {
-                    view.setVisibility(8);
+                if (view.getVisibility() != View.GONE) {
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 hiddenViews.remove(view);
@@ -1485,8 +1485,8 @@ public abstract class MediaCapsuleController {
                 Object injector = getInjector(view);
                 setFloatField(findNumStateAlphaField(injector), injector, 1.0F);
                 setSuperAlpha(view, 1.0F);
-                if (view.getVisibility() != 0) {
-                    view.setVisibility(0);
+                if (view.getVisibility() != View.VISIBLE) {
+                    view.setVisibility(View.VISIBLE);
                 }
 
                 if (inLockscreen) {

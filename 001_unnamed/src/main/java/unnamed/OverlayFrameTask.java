@@ -87,7 +87,7 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                         float minAlpha;
                         // A detached container, or one that is not VISIBLE, counts as fully
                         // transparent.
-                        if(notificationView.isAttachedToWindow() && notificationView.getVisibility() == 0) {
+                        if(notificationView.isAttachedToWindow() && notificationView.getVisibility() == View.VISIBLE) {
                             float viewAlpha = notificationView.getAlpha();
                             float transitionAlpha = 1.0f;
                             // The reflected getter supplies a second alpha. If it is absent,
@@ -158,7 +158,7 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                             }
                             // The info layer can only lower the effective alpha. For example,
                             // container 0.8 and info 0.5 give 0.5.
-                            if(infoView != null && infoView.isAttachedToWindow() && infoView.getVisibility() == 0) {
+                            if(infoView != null && infoView.isAttachedToWindow() && infoView.getVisibility() == View.VISIBLE) {
                                 float alpha = infoView.getAlpha();
                                 Method alphaGetter = CapsuleController.getTransitionAlphaMethod;
                                 if(alphaGetter != null) {
@@ -186,7 +186,7 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                             // Changes under 0.002 are not written. When the display is inactive,
                             // alpha may only rise or snap to at least 0.99: capsule 0.3 with
                             // target 0.6 is set, while 0.7 with target 0.5 is kept.
-                            if(capsuleView != null && capsuleView.getVisibility() == 0 && Math.abs(capsuleView.getAlpha() - minAlpha) > 0.002f) {
+                            if(capsuleView != null && capsuleView.getVisibility() == View.VISIBLE && Math.abs(capsuleView.getAlpha() - minAlpha) > 0.002f) {
                                 if(((CapsuleController)this.target).displayState.isActive()) {
                                     capsuleView.setAlpha(minAlpha);
                                 }

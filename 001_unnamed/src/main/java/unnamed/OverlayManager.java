@@ -164,7 +164,7 @@ public abstract class OverlayManager {
                         candidate.setAlpha(0f);
                         // Visibility 8 is View.GONE. A view that could not be removed is hidden
                         // and pooled instead.
-                        candidate.setVisibility(8);
+                        candidate.setVisibility(View.GONE);
                     } catch (Throwable ignored) {
                         // Ignore
                     }

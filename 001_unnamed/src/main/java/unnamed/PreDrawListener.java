@@ -20,7 +20,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                     final View view = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.payload).get();
                     // Visibility 0 is View.VISIBLE. A cleared reference or a detached view counts
                     // as not shown.
-                    final boolean b = view != null && view.isAttachedToWindow() && view.getVisibility() == 0;
+                    final boolean b = view != null && view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE;
                     final boolean isDefaultLayout = LockscreenCapsuleController.isDefaultLayout;
                     // An update is scheduled only when the state flips, not on every frame.
                     if (b != isDefaultLayout) {

@@ -91,7 +91,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                         // A new blur background is added only when the setting is on and the
                         // button is visible. Otherwise the existing background, possibly null, is
                         // passed on.
-                        if (ConfigCache.getBoolean("lockscreen_blur_button_enabled", false) && view.getVisibility() == 0) {
+                        if (ConfigCache.getBoolean("lockscreen_blur_button_enabled", false) && view.getVisibility() == View.VISIBLE) {
                             blurTarget = LockScreenBlurHelper.addBlurBackground(view, viewGroup);
                         }
                         LockScreenBlurHelper.attachTouchEffect(view, viewGroup, blurTarget, isLeft);

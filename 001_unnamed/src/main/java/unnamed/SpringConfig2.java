@@ -149,7 +149,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
                         // The view counts as hidden when it is not shown, not VISIBLE, or has
                         // alpha at or below 0.01. A nearly transparent view therefore gets its
                         // saved state back instead of a copied alpha.
-                        if (!view.isShown() || view.getVisibility() != 0 || !(view.getAlpha() > 0.01F)) {
+                        if (!view.isShown() || view.getVisibility() != View.VISIBLE || !(view.getAlpha() > 0.01F)) {
                             // Hidden view: restore the state saved in its tag
                             Object tag = view.getTag(1213418594);
                             ItemMetrics saved = tag instanceof ItemMetrics ? (ItemMetrics) tag : null;
@@ -344,7 +344,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
                         Object source = mc.getArg(1);
                         if (source != null) {
                             View view = (View) arg;
-                            if (!view.isShown() || view.getVisibility() != 0 || !(view.getAlpha() > 0.01F)) {
+                            if (!view.isShown() || view.getVisibility() != View.VISIBLE || !(view.getAlpha() > 0.01F)) {
                                 // Hidden view: restore the state saved in its tag
                                 Object tag = view.getTag(1213418594);
                                 ItemMetrics saved;

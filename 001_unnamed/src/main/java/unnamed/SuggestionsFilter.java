@@ -25,7 +25,7 @@ public final class SuggestionsFilter extends Filter {
         // string.
         String charSequence2 = charSequence == null ? "" : charSequence.toString();
         // Only query while the anchor view is actually shown
-        if (view.getVisibility() != 0 || view.getWindowVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE || view.getWindowVisibility() != View.VISIBLE) {
             cursor = null;
         } else {
             try {

@@ -1943,9 +1943,8 @@ public abstract class ViewCompatUtils {
          Object primaryView = primaryViewField.get(child);
          if (primaryView instanceof View) {
             View view = (View)primaryView;
-            // 0 is View.VISIBLE.
-            if (view.getVisibility() != 0) {
-               view.setVisibility(0);
+            if (view.getVisibility() != View.VISIBLE) {
+               view.setVisibility(View.VISIBLE);
             }
             if (view.getAlpha() != 1.0F) {
                view.setAlpha(1.0F);
@@ -2020,8 +2019,8 @@ public abstract class ViewCompatUtils {
          Object content = contentField.get(container);
          if (content instanceof View) {
             View view = (View)content;
-            if (view.getVisibility() != 0) {
-               view.setVisibility(0);
+            if (view.getVisibility() != View.VISIBLE) {
+               view.setVisibility(View.VISIBLE);
             }
          }
       }
@@ -2644,8 +2643,8 @@ public abstract class ViewCompatUtils {
          Object primaryView = primaryViewField.get(holder);
          if (primaryView instanceof View) {
             View view = (View)primaryView;
-            if (view.getVisibility() != 8) {
-               view.setVisibility(8);
+            if (view.getVisibility() != View.GONE) {
+               view.setVisibility(View.GONE);
             }
          }
 
@@ -2671,8 +2670,8 @@ public abstract class ViewCompatUtils {
          Object content = contentField.get(container);
          if (content instanceof View) {
             View view = (View)content;
-            if (view.getVisibility() != 8) {
-               view.setVisibility(8);
+            if (view.getVisibility() != View.GONE) {
+               view.setVisibility(View.GONE);
             }
          }
       }
