@@ -128,8 +128,7 @@ public final class AndroidCanvas implements DrawOperations {
 
    @Override
    public final void saveLayer(Rect2 bounds, PaintWrapper paint) {
-      // 31 = Canvas.ALL_SAVE_FLAG
-      this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.paint, 31);
+      this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.paint, Canvas.ALL_SAVE_FLAG);
    }
 
    @Override

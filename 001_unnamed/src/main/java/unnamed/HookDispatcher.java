@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -180,8 +181,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         if (carrier instanceof TextView) {
                             TextView carrierView = (TextView) carrier;
                             carrierView.setTextSize(NotificationClockHook.smallTextSize);
-                            // 80 is Gravity.BOTTOM.
-                            carrierView.setGravity(80);
+                            carrierView.setGravity(Gravity.BOTTOM);
                             carrierView.setTypeface(NotificationClockHook.createTypeface(NotificationClockHook.fontWeight));
                         }
                     } catch (Throwable ignored) {}
