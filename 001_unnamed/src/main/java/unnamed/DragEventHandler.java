@@ -23,7 +23,7 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
         // Action codes follow DragEvent: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6
         // exited.
         switch (event.getAction()) {
-            case 1:
+            case DragEvent.ACTION_DRAG_STARTED:
                 FlagHolder accepted = new FlagHolder();
                 DropTargetVisitor visitor = new DropTargetVisitor(eventHolder, rootTarget, accepted);
                 if (visitor.visit(rootTarget) == TraversalAction.ContinueTraversal) {
@@ -37,15 +37,15 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
                 // For the started action, true asks Android to keep sending events for this drag
                 // to this view.
                 return b;
-            case 2:
+            case DragEvent.ACTION_DRAG_LOCATION:
                 rootTarget.onDragLocation(eventHolder);
                 return false;
-            case 3:
+            case DragEvent.ACTION_DROP:
                 boolean c = rootTarget.onDrop();
                 // Only the drop result tells Android whether the drop was handled. The other
                 // actions return false.
                 return c;
-            case 4:
+            case DragEvent.ACTION_DRAG_ENDED:
                 NodePredicate predicate = new NodePredicate(10, eventHolder);
                 if (predicate.visit(rootTarget) == TraversalAction.ContinueTraversal) {
                     NodeTraversal.traverse(rootTarget, predicate);
@@ -54,10 +54,10 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
                 // targets.
                 set.clear();
                 return false;
-            case 5:
+            case DragEvent.ACTION_DRAG_ENTERED:
                 rootTarget.onDragEntered();
                 return false;
-            case 6:
+            case DragEvent.ACTION_DRAG_EXITED:
                 rootTarget.onDragExited();
                 break;
             default:
