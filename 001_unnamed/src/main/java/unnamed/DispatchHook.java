@@ -445,7 +445,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     // Action 3 is ACTION_CANCEL and action 1 is ACTION_UP. Other actions pass
                     // through.
                     int action = ((MotionEvent) arg).getActionMasked();
-                    if (action == 3) {
+                    if (action == MotionEvent.ACTION_CANCEL) {
                         Map states = TiltEffect.viewStates;
                         synchronized (states) {
                             for (PressScaleTouchListener listener : (Collection<PressScaleTouchListener>) states.values()) {
@@ -470,7 +470,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                                 controller.updateTilt();
                             }
                         }
-                    } else if (action == 1) {
+                    } else if (action == MotionEvent.ACTION_UP) {
                         Map states = TiltEffect.viewStates;
                         synchronized (states) {
                             for (PressScaleTouchListener listener : (Collection<PressScaleTouchListener>) states.values()) {
@@ -499,7 +499,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     MotionEvent motionEvent = (MotionEvent) motionEventObj;
                     // The hit test runs only on ACTION_DOWN (0). Its result stays in cacheValid
                     // for the rest of the gesture.
-                    if (motionEvent.getActionMasked() == 0) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                         boolean result;
                         Reference ref = RectCache.cacheRef;
                         // A cleared reference, a non-clickable view or an offscreen view all mean

@@ -163,7 +163,7 @@ public final class DispatchLambda3 extends DispatchBase implements ActionChannel
                     MessageTask commit;
                     // Only a key-down (action 0) with a printable Unicode char can produce
                     // committed text.
-                    if (nativeKeyEvent.getAction() == 0 && !Character.isISOControl(nativeKeyEvent.getUnicodeChar())) {
+                    if (nativeKeyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(nativeKeyEvent.getUnicodeChar())) {
                         DeadKeyState deadKeyState = state.deadKeyState;
                         int unicodeChar = nativeKeyEvent.getUnicodeChar();
                         Integer codePoint;

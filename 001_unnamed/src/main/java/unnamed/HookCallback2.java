@@ -57,7 +57,7 @@ public final class HookCallback2
         int action = event.getActionMasked();
         try {
             if (LockScreenNotificationCenterHook.sessionState == 0) {
-                if (action == 0 && LockScreenNotificationCenterHook.tryStartSwipe(event)) {
+                if (action == MotionEvent.ACTION_DOWN && LockScreenNotificationCenterHook.tryStartSwipe(event)) {
                     return Boolean.TRUE;
                 }
                 return param.callOriginal();
@@ -294,7 +294,7 @@ public final class HookCallback2
                     // Action codes follow MotionEvent: 0 is DOWN, 1 UP, 2 MOVE, 3 CANCEL. DOWN
                     // resets state and records the start X/Y, the current progress and the time
                     // base. The gesture is tracked only if all four conditions hold.
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
                         MediaCapsuleController.ignoreTouches = false;
                         MediaCapsuleController.animating = false;
                         MediaCapsuleController.lockscreenVisible = false;
@@ -324,8 +324,8 @@ public final class HookCallback2
                     float dx = event.getX() - MediaCapsuleController.hideProgress;
                     float absDy = Math.abs(dy);
                     float absDx = Math.abs(dx);
-                    if (action != 2) {
-                        if (action == 1 || action == 3) {
+                    if (action != MotionEvent.ACTION_MOVE) {
+                        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                             MediaCapsuleController.shouldShow = false;
                             MediaCapsuleController.lockscreenVisible = false;
                             // UP or CANCEL after a gesture that never became a drag leaves the

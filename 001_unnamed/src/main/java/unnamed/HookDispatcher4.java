@@ -800,9 +800,9 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                     // Actions 0 to 3 are the standard down, up, move and cancel codes. Up and
                     // cancel share the release path below.
                     int action = event.getActionMasked();
-                    if (action != 0) {
-                        if (action != 1) {
-                            if (action == 2) {
+                    if (action != MotionEvent.ACTION_DOWN) {
+                        if (action != MotionEvent.ACTION_UP) {
+                            if (action == MotionEvent.ACTION_MOVE) {
                                 if (!GestureScaleHelper.scaleEnabled) {
                                     return;
                                 }
@@ -835,7 +835,7 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                                 }
                                 return;
                             }
-                            if (action != 3) {
+                            if (action != MotionEvent.ACTION_CANCEL) {
                                 return;
                             }
                         }

@@ -383,7 +383,7 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
                         && stackLayout.getClass().getName().contains("NotificationStackScrollLayout")) {
                     MotionEvent ev = (MotionEvent) motionEventObj;
                     switch (ev.getActionMasked()) {
-                        case 0: {
+                        case MotionEvent.ACTION_DOWN: {
                             LockscreenCapsuleController.shadeHolderRef = null;
                             // On down, edgeOffsetY keeps the local Y, baseScaleX keeps the raw X
                             // and edgeOffsetX keeps the raw Y. The move case subtracts them in
@@ -393,8 +393,8 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
                             LockscreenCapsuleController.edgeOffsetX = ev.getRawY();
                             break;
                         }
-                        case 1:
-                        case 3: {
+                        case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL: {
                             SpringTouchController h =
                                     LockscreenCapsuleController.shadeHolderRef;
                             // The reference is cleared before settle, so the next gesture starts
@@ -403,7 +403,7 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
                             if (h != null) h.settle();
                             break;
                         }
-                        case 2: {
+                        case MotionEvent.ACTION_MOVE: {
                             float vx = ev.getRawX() - LockscreenCapsuleController.baseScaleX;
                             float vy = ev.getRawY() - LockscreenCapsuleController.edgeOffsetX;
 

@@ -548,7 +548,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 }
                 int action = event.getActionMasked();
                 // Action 0 is ACTION_DOWN; only a down decides whether this gesture is tracked.
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     if (targetView.getWidth() > 0 && targetView.getHeight() > 0) {
                         int[] xy = new int[2];
                         targetView.getLocationOnScreen(xy);
@@ -580,7 +580,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 if (!LockscreenCapsuleController.isTimerRunning) return;
                 // Actions 1 and 3 are ACTION_UP and ACTION_CANCEL; tracking ends, but the event
                 // itself is still forwarded.
-                if (action == 1 || action == 3) {
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     LockscreenCapsuleController.isTimerRunning = false;
                 }
                 // A copy is offset and dispatched so the caller's event keeps its coordinates; the
@@ -595,9 +595,9 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                     // A down the capsule declines ends tracking and leaves the result alone, so
                     // normal dispatch proceeds. Later events of a tracked gesture are always
                     // consumed.
-                    if (action == 0 && !handled) {
+                    if (action == MotionEvent.ACTION_DOWN && !handled) {
                         LockscreenCapsuleController.isTimerRunning = false;
-                    } else if (handled || action != 0) {
+                    } else if (handled || action != MotionEvent.ACTION_DOWN) {
                         param.setResult(Boolean.TRUE);
                     }
                 } finally {

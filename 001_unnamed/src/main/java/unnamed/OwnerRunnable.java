@@ -39,7 +39,7 @@ public final class OwnerRunnable implements Runnable {
                 MotionEvent hoverEvent = composeRootView.lastHoverEvent;
                 int action = hoverEvent.getActionMasked();
                 boolean isHoverExit = false;
-                if (action == 10) {
+                if (action == MotionEvent.ACTION_HOVER_EXIT) {
                     isHoverExit = true;
                 }
                 if (isHoverExit) {

@@ -85,7 +85,7 @@ implements View.OnTouchListener {
             default: {
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 if (!this.pressed) break;
                 dx = x - this.downX;
                 dy = y - this.downY;
@@ -113,7 +113,7 @@ implements View.OnTouchListener {
                 this.controller.animateBack();
                 break;
             }
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 // A pressed descendant takes precedence, so this view does not start its own
                 // press.
                 if (PressScaleTouchListener.isChildPressed(target)) {
@@ -140,14 +140,14 @@ implements View.OnTouchListener {
                 this.controller.animateTo(1.0f, 320L, TiltEffect.SPRING_PRESS);
                 break;
             }
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 // Cancel always releases, even if this listener never started a press.
                 this.pressed = false;
                 this.controller.isPressed = false;
                 this.controller.animateTo(0.0f, 420L, TiltEffect.SPRING_RELEASE);
                 break;
             }
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 // Acts only if this listener still owns the press, that is, it was not cancelled
                 // by a move.
                 if (!this.pressed) break;

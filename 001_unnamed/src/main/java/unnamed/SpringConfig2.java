@@ -262,10 +262,10 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
                     int actionMasked = ((MotionEvent) arg).getActionMasked();
                     // 0 is ACTION_DOWN, and 1 and 3 are ACTION_UP and ACTION_CANCEL. Other actions
                     // change nothing.
-                    if (actionMasked == 0) {
+                    if (actionMasked == MotionEvent.ACTION_DOWN) {
                         ComposeUiHelpers.sReady = true;
                         ComposeUiHelpers.sBusy = true;
-                    } else if (actionMasked == 1 || actionMasked == 3) {
+                    } else if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                         ComposeUiHelpers.sReady = false;
                         ComposeUiHelpers.sBusy = false;
                         DismissAnimator state = ComposeUiHelpers.sActiveAnimation;

@@ -30,7 +30,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                   // getAction is not masked, so pointer-down and pointer-up events fall to the
                   // default case.
                   switch (event.getAction()) {
-                     case 0:
+                     case MotionEvent.ACTION_DOWN:
                         VolumeColumnHook.forceRedraw = true;
                         VolumeColumnHook.animationRunning = true;
                         if (VolumeColumnHook.isShrinkThinEnabled()) {
@@ -52,16 +52,16 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                         animator.velocityX = 0.0F;
                         animator.velocityY = 0.0F;
                         break;
-                     case 1:
+                     case MotionEvent.ACTION_UP:
                      // Cancel is handled like up, so the animator always settles.
-                     case 3:
+                     case MotionEvent.ACTION_CANCEL:
                         VolumeColumnHook.forceRedraw = false;
                         animator.startSettle();
                         if (VolumeColumnHook.isShrinkThinEnabled() && holder.animating) {
                            VolumeColumnHook.setColumnExpanded(holder, true);
                         }
                         break;
-                     case 2:
+                     case MotionEvent.ACTION_MOVE:
                         animator.onDrag(event.getRawX(), event.getRawY(), event.getEventTime());
                         break;
                      default:
