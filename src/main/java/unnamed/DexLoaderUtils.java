@@ -7,7 +7,7 @@ import java.io.File;
 
 /**
  * Small shared helpers. {@link #loadInjectedClassLoader} is how the notification-centre clock hook
- * reaches 002_statusbar's {@code com.android.systemui.statusbar.WeatherView} inside SystemUI.
+ * reaches {@code com.android.systemui.statusbar.WeatherView} inside SystemUI.
  */
 public abstract class DexLoaderUtils {
 
@@ -18,7 +18,7 @@ public abstract class DexLoaderUtils {
 
     /**
      * A class loader that holds WeatherView. The module's own loader is used when WeatherView was
-     * built into it (the Maven build compiles 002_statusbar with the module); otherwise the dex
+     * built into it (the Maven build compiles WeatherView with the module); otherwise the dex
      * files under the module APK's {@code assets/dex} are extracted into {@code cacheDir} and
      * loaded. Null when neither holds the class.
      */
