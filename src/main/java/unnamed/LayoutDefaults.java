@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class LayoutDefaults {
 
     public static final gi1 defaultState;
@@ -16,7 +18,7 @@ public abstract class LayoutDefaults {
         c72 constraints = c72.e;
         hv0 provider = new hv0(1);
         VarHandle.storeStoreFence();
-        ku scope = jp0.c(k60.d);
+        ku scope = jp0.c(EmptyCoroutineContext.INSTANCE);
         long packed = mt.b(0, 0, 15);
         emptyLayoutResult = new yh1(0, 0, 0, 0, 0, 0, constraints, provider, scope, defaultState, packed);
     }
