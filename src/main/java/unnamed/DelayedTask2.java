@@ -26,13 +26,12 @@ public final class DelayedTask2 implements Runnable {
                 composeRootView.removeCallbacks(this);
                 MotionEvent motionEvent = composeRootView.lastEvent;
                 if (motionEvent != null) {
-                    // Tool type 3 is a mouse.
-                    boolean isMouse = motionEvent.getToolType(0) == 3;
+                    boolean isMouse = motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int actionMasked = motionEvent.getActionMasked();
                     // Replays the last event unless it ended the gesture: ACTION_UP, or
                     // ACTION_HOVER_EXIT as well for a mouse.
-                    if (isMouse ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
-                        composeRootView.dispatchEvent(motionEvent, actionMasked != 7 && actionMasked != 9 ? 2 : 7,
+                    if (isMouse ? actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP : actionMasked != MotionEvent.ACTION_UP) {
+                        composeRootView.dispatchEvent(motionEvent, actionMasked != MotionEvent.ACTION_HOVER_MOVE && actionMasked != MotionEvent.ACTION_HOVER_ENTER ? 2 : 7,
                                 composeRootView.lastPointer, false);
                     }
                 }

@@ -28,7 +28,7 @@ public final class MotionHookHandler implements InvocationHandler {
                     MotionEvent motionEvent = (MotionEvent) args[0];
                     // Masking with 255 drops the pointer index bits and keeps only the action
                     // code. For example, 0x105 (pointer-down for pointer 1) becomes 5.
-                    int action = motionEvent.getAction() & 255;
+                    int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
                     // The values are copied out before posting because the event may be recycled
                     // once this call returns. The task carries only primitives.
                     float rawX = motionEvent.getRawX();
