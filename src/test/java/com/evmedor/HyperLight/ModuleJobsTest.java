@@ -202,6 +202,24 @@ public final class ModuleJobsTest {
         assertTrue(ModuleHostExample.logged("Custom layout or icon size disabled, skip hook"));
     }
 
+    /** At density 2 the shade blur radius answers getDimension in pixels, as getDimensionPixelSize does. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void shadeBlurRadiusAnswersGetDimensionInPixels() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putInt("notification_blur_radius", 80).commit();
+        loadSystemUi(prefs);
+        Resources plain = RuntimeEnvironment.getApplication().getResources();
+        Resources systemUiRes = new Resources(plain.getAssets(), plain.getDisplayMetrics(), plain.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return "shade_blur_max_radius";
+            }
+        };
+        assertEquals(160, XposedBridge.invokeHooked(Resources.class.getMethod("getDimensionPixelSize", int.class), systemUiRes, 1));
+        assertEquals(160f, (Float) XposedBridge.invokeHooked(Resources.class.getMethod("getDimension", int.class), systemUiRes, 1), 0f);
+    }
+
     /**
      * The material setup writes the desktop strokes from their keys, and the launcher holds
      * the stroke sensor from its resume until its pause.

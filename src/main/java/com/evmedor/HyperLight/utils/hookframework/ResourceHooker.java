@@ -133,10 +133,9 @@ public final class ResourceHooker {
     private static void applyDimension(Map<?, ?> map, XposedApiWrapper.MethodHookParamAdapter param) {
         try {
             String resName = ((Resources) param.getThisObject()).getResourceEntryName((int) param.getArg(0));
-            // The map value is returned exactly as given, with no density scaling. A value of 16f
-            // yields 16, while the pixel hooks yield 16 × density.
+            // The map value is in dp and is scaled by density, as the pixel hooks do, but not rounded.
             Float dimension = (Float) map.get(resName);
-            if (dimension != null) param.setResult(dimension);
+            if (dimension != null) param.setResult(dimension * ((Resources) param.getThisObject()).getDisplayMetrics().density);
         } catch (Resources.NotFoundException e) {}
     }
 
@@ -252,7 +251,7 @@ public final class ResourceHooker {
             return;
         }
 
-        // Hook getDimension - 返回 float，直接返回 dp 值
+        // Hook getDimension - 返回 float 像素值 (dp * density)
         XposedApiWrapper.Hooker dimensionHook1 = XposedApiWrapper.createBeforeHook(param -> onDimension(dimensionReplacements, param));
         XposedApiWrapper.findAndHookMethod(Resources.class, "getDimension", int.class, dimensionHook1);
 
