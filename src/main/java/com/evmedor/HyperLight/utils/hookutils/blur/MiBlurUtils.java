@@ -21,13 +21,33 @@ public class MiBlurUtils {
     private static final String TAG = "MiBlurUtils";
 
     static {
-        // Lookups run in order. The first that throws leaves it and all later ones null.
+        // Each lookup has its own try, so one that throws leaves only its own method null.
         try {
             sSetMiViewBlurMode = View.class.getDeclaredMethod("setMiViewBlurMode", int.class);
+        } catch (Throwable t) {
+            HookLogger.e(TAG, "Failed to initialize MiBlur methods: " + t.getMessage());
+        }
+        try {
             sSetMiBackgroundBlurMode = View.class.getDeclaredMethod("setMiBackgroundBlurMode", int.class);
+        } catch (Throwable t) {
+            HookLogger.e(TAG, "Failed to initialize MiBlur methods: " + t.getMessage());
+        }
+        try {
             sSetMiBackgroundBlurRadius = View.class.getDeclaredMethod("setMiBackgroundBlurRadius", int.class);
+        } catch (Throwable t) {
+            HookLogger.e(TAG, "Failed to initialize MiBlur methods: " + t.getMessage());
+        }
+        try {
             sAddMiBackgroundBlendColor = View.class.getDeclaredMethod("addMiBackgroundBlendColor", int.class, int.class);
+        } catch (Throwable t) {
+            HookLogger.e(TAG, "Failed to initialize MiBlur methods: " + t.getMessage());
+        }
+        try {
             sClearMiBackgroundBlendColor = View.class.getDeclaredMethod("clearMiBackgroundBlendColor");
+        } catch (Throwable t) {
+            HookLogger.e(TAG, "Failed to initialize MiBlur methods: " + t.getMessage());
+        }
+        try {
             sSetPassWindowBlurEnabled = View.class.getDeclaredMethod("setPassWindowBlurEnabled", boolean.class);
         } catch (Throwable t) {
             HookLogger.e(TAG, "Failed to initialize MiBlur methods: " + t.getMessage());
