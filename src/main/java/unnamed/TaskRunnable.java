@@ -41,6 +41,7 @@ public final class TaskRunnable implements Runnable {
                         // ms.
                         FloatingBarController.mainHandler.postDelayed(this, 2500 - elapsed);
                     } else if (FloatingBarController.hideRequested) {
+                        // showBars hides the bars: the barsShown it sets zeroes their alpha.
                         FloatingBarController.showBars();
                     } else {
                         // If no hide was requested by the deadline, only the pending flag is
