@@ -397,7 +397,7 @@ public abstract class ColorUtils {
                     if (end - start == 0.0f) {
                         fraction = 0.0f;
                     } else {
-                        fraction = (0.0f - start) / (end - start);
+                        fraction = (progressState.current - start) / (end - start);
                     }
                     if (fraction < 0.0f) {
                         fraction = 0.0f;
