@@ -26,7 +26,7 @@ public final class BackgroundTintHelper {
 
     /**
      * Tint is chosen in this order: the view's own tint list or mode, but only while
-     * backgroundTint is set. Then fallbackTint, then backgroundTint. The first tint applied wins,
+     * backgroundTint is set. Then backgroundTint, then fallbackTint. The first tint applied wins,
      * and nothing happens without a background drawable.
      */
     public void applyBackgroundTint() {
@@ -67,7 +67,7 @@ public final class BackgroundTintHelper {
             }
 
             TintResourceCacheUpdater fallback = (TintResourceCacheUpdater) this.fallbackTint;
-            if (fallback != null) {
+            if (fallback != null && this.backgroundTint == null) {
                 TintResources.tintDrawable(background, fallback, view.getDrawableState());
                 return;
             }
