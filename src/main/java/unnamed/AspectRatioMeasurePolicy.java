@@ -20,14 +20,14 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
   // Sizes are packed with the width in the high 32 bits and the height in the low 32 bits; 0 means no fit.
   public final long ratioFromMinWidth(long constraints, boolean checkPossible) {
     // An unbounded minimum yields no size. Example: minWidth 100 with scale 1.5 gives candidate
-    // 150, packed as 150L << 32 | 100.
+    // 67, packed as 100L << 32 | 67.
     int bound = Constraints2.minWidth(constraints);
     if (bound != Integer.MAX_VALUE) {
-      int candidate = Math.round(((float) bound) * this.scale);
+      int candidate = Math.round(((float) bound) / this.scale);
       // A candidate that rounds to 0 or below is rejected, so a result never equals the 0 no-fit
       // value. With checkPossible, the pair must also satisfy the constraints.
-      if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, candidate, bound))) {
-        return (long) candidate << 32 | bound & 0xffffffffL;
+      if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, bound, candidate))) {
+        return (long) bound << 32 | candidate & 0xffffffffL;
       }
     }
     return 0L;
@@ -36,9 +36,9 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
   public final long ratioFromMinHeight(long constraints, boolean checkPossible) {
     int bound = Constraints2.minHeight(constraints);
     if (bound != Integer.MAX_VALUE) {
-      int candidate = Math.round(((float) bound) / this.scale);
-      if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, bound, candidate))) {
-        return (long) bound << 32 | candidate & 0xffffffffL;
+      int candidate = Math.round(((float) bound) * this.scale);
+      if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, candidate, bound))) {
+        return (long) candidate << 32 | bound & 0xffffffffL;
       }
     }
     return 0L;
@@ -52,18 +52,18 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
 
   public final long ratioFromMaxWidth(long constraints, boolean checkPossible) {
     int bound = Constraints2.maxWidth(constraints);
-    int candidate = Math.round(((float) bound) * this.scale);
-    if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, candidate, bound))) {
-      return (long) candidate << 32 | bound & 0xffffffffL;
+    int candidate = Math.round(((float) bound) / this.scale);
+    if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, bound, candidate))) {
+      return (long) bound << 32 | candidate & 0xffffffffL;
     }
     return 0L;
   }
 
   public final long ratioFromMaxHeight(long constraints, boolean checkPossible) {
     int bound = Constraints2.maxHeight(constraints);
-    int candidate = Math.round(((float) bound) / this.scale);
-    if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, bound, candidate))) {
-      return (long) bound << 32 | candidate & 0xffffffffL;
+    int candidate = Math.round(((float) bound) * this.scale);
+    if (candidate > 0 && (!checkPossible || ComposeUtilsKt.isWithinBounds(constraints, candidate, bound))) {
+      return (long) candidate << 32 | bound & 0xffffffffL;
     }
     return 0L;
   }

@@ -123,4 +123,35 @@ public final class LayoutHostTest {
         measureAndLayout(view);
         assertEquals(60, middle.x);
     }
+
+    @Test
+    public void anAspectRatioUnderAnExactWidthAndUnboundedHeightKeepsTheWidth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ModifierNodeElement ratio = new ModifierNodeElement() {
+            @Override
+            public ModifierNode create() {
+                AspectRatioMeasurePolicy node = new AspectRatioMeasurePolicy();
+                node.scale = 2.0f;
+                return node;
+            }
+
+            @Override
+            public void update(ModifierNode node) {
+            }
+        };
+        Effect view = new Effect(activity);
+        view.setContent((composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            layout(c, BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false), SizeModifiers.fillMaxWidth.then(ratio), () -> { });
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 480, view.getMeasuredHeight());
+
+        // Width 2 to height 1: the exact width stays and the height is half of it.
+        ComposeUiNode box = ((ComposeRootView) view.getChildAt(0)).root.children.get(0);
+        assertEquals(480, box.width);
+        assertEquals(240, box.height);
+    }
 }
