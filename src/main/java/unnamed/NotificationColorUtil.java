@@ -1601,11 +1601,9 @@ public abstract class NotificationColorUtil {
     /**
      * A detached node has nothing to invalidate, so the call does nothing for it.
      */
-    /** Asks for a new layout pass of the layout node holding {@code node}, while it is attached. */
+    /** Redraws the layout node holding {@code node} (a draw node's invalidateDraw), while it is attached. */
     public static final void requestLayoutIfVisible(ModifierNode node) {
-        if (node.isAttached && node.layoutNode != null) {
-            node.layoutNode.requestRelayout();
-        }
+        Bits.invalidateDraw(node);
     }
 
     public static final void invalidateDrawNode(DrawableNode drawNode) {

@@ -62,10 +62,10 @@ final class PainterElementState extends ModifierNodeElement {
         pe.alpha = this.alpha;
         pe.colorFilter = this.colorFilter;
 
-        // Only an intrinsics change triggers invalidateDraw. requestLayoutIfVisible runs on every
+        // Only an intrinsics change triggers a remeasure. requestLayoutIfVisible runs on every
         // update.
         if (intrinsicsChanged) {
-            Bits.invalidateDraw(pe);
+            Bits.invalidate(pe);
         }
 
         NotificationColorUtil.requestLayoutIfVisible(pe);
