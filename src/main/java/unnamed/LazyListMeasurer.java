@@ -13,6 +13,7 @@ public final class LazyListMeasurer {
     public LazyItemProvider itemProvider;
     public LazyMeasureScope measureScope;
     public long constraints;
+    /** The list's orientation, not its direction: each item takes it as isVertical. */
     public boolean reverseLayout;
     public LazyMeasureScope scope;
     public int itemCount;
