@@ -31,7 +31,7 @@ public final class DelayedTransition2 implements VectorizedSpec {
     public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector start,
             AnimationVector end, AnimationVector initialVelocity) {
         // Before startOffset the delegate is not consulted.
-        if (playTimeNanos < startOffset) return initialVelocity;
+        if (playTimeNanos < startOffset) return start;
         // The delegate sees time measured from the end of the delay, so it starts at 0.
         return this.delegate.getValueFromNanos(
                 playTimeNanos - startOffset, start, end, initialVelocity);
@@ -40,7 +40,7 @@ public final class DelayedTransition2 implements VectorizedSpec {
     @Override
     public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector start,
             AnimationVector end, AnimationVector initialVelocity) {
-        if (playTimeNanos < startOffset) return start;
+        if (playTimeNanos < startOffset) return initialVelocity;
         return this.delegate.getVelocityFromNanos(
                 playTimeNanos - startOffset, start, end, initialVelocity);
     }

@@ -138,4 +138,17 @@ public final class AnimationControllerTest {
         assertEquals(50.0f, frames.get(frames.size() - 1), 0.0f);
         assertFalse(controller.isRunning());
     }
+
+    /** Inside its start delay a delayed spec holds the start value and keeps the initial velocity. */
+    @Test
+    public void delayedSpecHoldsItsStartDuringTheDelay() {
+        DelayedTransition2 delayed = new DelayedTransition2();
+        delayed.delegate = FloatBits.createTween(300, 2, null).resolve(LazyValue2.FLOAT);
+        delayed.startOffset = 100_000_000L;
+        AnimVector start = AnimVector.of(10.0f);
+        AnimVector end = AnimVector.of(100.0f);
+        AnimVector velocity = AnimVector.of(-4.0f);
+        assertEquals(10.0f, delayed.getValueFromNanos(50_000_000L, start, end, velocity).get(0), 0.0f);
+        assertEquals(-4.0f, delayed.getVelocityFromNanos(50_000_000L, start, end, velocity).get(0), 0.0f);
+    }
 }
