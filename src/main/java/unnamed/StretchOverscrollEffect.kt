@@ -204,9 +204,9 @@ class StretchOverscrollEffect : OverscrollEffect {
                 time.effect = this
                 time.animatable = animatable
                 val result = controller.animate(0f, newState, primaryVelocity, time)
-                val finalVelocity = (result.endState.value as Number).toFloat()
+                val finalVelocity = (result.endState as ac).f?.get(0) ?: 0f
                 return if (reverseDirectionEnabled.value) {
-                    // The active axis reports available minus the animation's end value. The cross
+                    // The active axis reports available minus the velocity left. The cross
                     // axis keeps the delegate's share.
                     Velocity(scrollDelta.x, available.y - finalVelocity)
                 } else {

@@ -151,4 +151,40 @@ public final class AnimationControllerTest {
         assertEquals(10.0f, delayed.getValueFromNanos(50_000_000L, start, end, velocity).get(0), 0.0f);
         assertEquals(-4.0f, delayed.getVelocityFromNanos(50_000_000L, start, end, velocity).get(0), 0.0f);
     }
+
+    /**
+     * A fling against a stretch releases it to zero; the velocity still left when the release
+     * stops on zero is not consumed, so the scrollable flings on with it.
+     */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void flingReleasingAStretchLeavesTheVelocityLeftAtZero() {
+        StretchOverscrollEffect effect = new StretchOverscrollEffect();
+        effect.setOffset((MutableStateHolder) new BlendInfo(30.0f, StatePolicies.STRUCTURAL));
+        effect.setAnimatable(new FloatAnimator(30.0f));
+        effect.setReverseDirectionEnabled((MutableState) new BlendInfo(true, StatePolicies.STRUCTURAL));
+        effect.setDelegateEnabled((MutableState) new BlendInfo(false, StatePolicies.STRUCTURAL));
+        // The release spring: damping ratio 1, stiffness 200.
+        effect.setLowerBound((MutableState) new BlendInfo(1.0f, StatePolicies.STRUCTURAL));
+        effect.setUpperBound((MutableState) new BlendInfo(200.0f, StatePolicies.STRUCTURAL));
+        kotlin.jvm.functions.Function2<Float, Integer, Float> identity = (position, max) -> position;
+        effect.setTransformFunction((MutableState) new BlendInfo(identity, StatePolicies.STRUCTURAL));
+        effect.maxOffset = 100;
+        StretchDirectionState direction = new StretchDirectionState();
+        direction.state = new BlendInfo(false, StatePolicies.STRUCTURAL);
+        effect.setDirectionState(direction);
+        effect.setAnimationController(new AnimationController(0.0f, LazyValue2.FLOAT, null));
+
+        Outcome outcome = new Outcome();
+        Object started = effect.onPreFling(new Velocity(0.0f, -5000.0f), outcome);
+        for (int i = 0; i < 200 && !outcome.resumed; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), started);
+        assertTrue(outcome.resumed);
+        assertEquals(0.0f, effect.currentOffset(), 0.0f);
+        float consumed = ((Velocity) outcome.result).getY();
+        assertTrue("some velocity is left for the fling: " + consumed, consumed < 0.0f && consumed > -5000.0f);
+    }
 }
